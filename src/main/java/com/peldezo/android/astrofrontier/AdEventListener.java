@@ -1,0 +1,32 @@
+package com.peldezo.android.astrofrontier;
+
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest.ErrorCode;
+import com.peldezo.android.games.engine.util.DelayedTask;
+
+final class AdEventListener implements AdListener {
+	@Override
+	public final void a(ErrorCode ec) {
+		AdManager.adLoaded = false;
+		AudioManager.menuEngine.addControl(AdManager.banner);
+		AdEventListener.scheduleRefresh();
+	}
+	@Override
+	public final void c() {
+	}
+	@Override
+	public final void b() {
+	}
+	@Override
+	public final void d() {
+	}
+	@Override
+	public final void a() {
+		AdManager.adLoaded = true;
+		AdEventListener.scheduleRefresh();
+	}
+	
+	private static void scheduleRefresh() {
+		DelayedTask.create(AdManager.retryDelay, AdManager.onAdShown).start();		
+	}
+}

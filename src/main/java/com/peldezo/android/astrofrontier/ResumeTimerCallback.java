@@ -1,0 +1,18 @@
+package com.peldezo.android.astrofrontier;
+
+import com.peldezo.android.games.core.util.TimerCallback;
+
+final class ResumeTimerCallback implements TimerCallback {
+	final ResumeTimerListener listener;
+	
+	ResumeTimerCallback(ResumeTimerListener listener) {
+		this.listener = listener;
+	}
+	
+	@Override
+	public final void onFinished() {
+		// Ends debug mode 6000 ms after a press.
+		Options.debugMode = false;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.peldezo.android.astrofrontier;
+
+import com.peldezo.android.games.core.util.DelayedCall;
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+
+final class ResumeTimerListener implements ButtonListener {
+	final GameScreen screen;
+	
+	ResumeTimerListener(GameScreen screen) {
+		this.screen = screen;
+	}
+	
+	@Override
+	public final void onRelease(Button button) {}
+	
+	@Override
+	public final void onPress(Button button) {
+		// Debug mode turns on when pressed and is cleared 6000 ms later. Each press starts its own
+		// timer.
+		Options.debugMode = true;
+		DelayedCall.create(6000L, new ResumeTimerCallback(this)).start();	
+	}
+	
+	@Override
+	public final void onCancel(Button button) {}
+}

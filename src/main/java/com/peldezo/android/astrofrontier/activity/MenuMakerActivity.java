@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.activity;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import com.peldezo.android.astrofrontier.GameSprites;
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.astrofrontier.lite.R;
+import com.peldezo.android.games.SimpleActivity;
+import com.peldezo.android.games.SimpleView;
+import com.peldezo.android.games.engine.core.Config;
+import com.peldezo.android.games.engine.core.Engine;
+import com.peldezo.android.games.text.Overlay;
+
+public class MenuMakerActivity extends SimpleActivity {
+  Overlay manager ;
+  
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    
+    manager = Overlay.getOrCreate("mma");
+    
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    setContentView(R.layout.spacequest_paid_layout);
+    
+    Config cfg = Engine.config();
+    cfg.designWidth = 800;
+    cfg.designHeight = 480;
+    cfg.frameRate = 120;
+    
+    cfg.density = getResources().getDisplayMetrics().density;
+
+    Engine.init(this, cfg);
+    GameSprites.setContext(this);
+    PaintPalette.initPaints(this);  
+    
+    view = (SimpleView) findViewById(R.id.spacequestview);
+    gameLoop = new MenuView(this, this, Engine.surfaceId);
+    view.setLoop(gameLoop);
+    view.attach();
+  }
+}

@@ -1,0 +1,163 @@
+package com.peldezo.android.astrofrontier.activity;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import com.peldezo.android.astrofrontier.AudioManager;
+import com.peldezo.android.astrofrontier.GameSprites;
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.astrofrontier.Options;
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.astrofrontier.ReflectedFields;
+import com.peldezo.android.astrofrontier.ResourceTagger;
+import com.peldezo.android.astrofrontier.SaveManager;
+import com.peldezo.android.astrofrontier.encounter.GameObject;
+import com.peldezo.android.astrofrontier.encounter.ShipBase;
+import com.peldezo.android.astrofrontier.screens2.PurchaseScreen;
+import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
+import com.peldezo.android.games.SimpleActivity;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.games.audio.SoundFeedbackListener;
+import com.peldezo.android.games.engine.core.Clock;
+import com.peldezo.android.games.engine.core.Config;
+import com.peldezo.android.games.engine.core.Engine;
+import com.peldezo.android.games.graphics.particles.ParticleSystem;
+import com.peldezo.android.games.sprite.SpriteSheetManager;
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.Group;
+import com.peldezo.android.games.text.Overlay;
+import com.peldezo.android.games.text.WrappedText;
+
+import java.io.IOException;
+
+abstract public class SpaceQuestBaseActivity extends SimpleActivity {
+
+  protected abstract void startLicenseCheck() ;
+    
+  @Override
+  public void onBackPressed() {
+    finish();
+    super.onBackPressed();
+  }
+  
+  
+  @Override
+  public void onCreate(Bundle savedInstance) {
+    super.onCreate(savedInstance);
+    
+    Layout.enabled = false ;
+    
+    setVolumeControlStream(android.media.AudioManager.STREAM_MUSIC);
+    startLicenseCheck() ;
+    
+    // fields are looked up by their compiled names
+    try {
+      ReflectedFields.reflectedFieldA = Group.class.getField("p");
+      ReflectedFields.reflectedFieldB = ShipBase.class.getField("n");
+      ReflectedFields.reflectedFieldC = Sprite.class.getField("c");
+      
+      ReflectedFields.reflectedFieldD = Group.class.getField("r");
+      ReflectedFields.reflectedFieldE = Group.class.getField("s");
+      
+      ReflectedFields.reflectedFieldF = Button.class.getField("p");
+      ReflectedFields.reflectedFieldG = Button.class.getField("c");
+      
+      ReflectedFields.reflectedFieldH = WrappedText.class.getField("p");
+      ReflectedFields.reflectedFieldI = WrappedText.class.getField("q");
+      
+      ReflectedFields.reflectedFieldJ = GameObject.class.getField("n");
+
+      
+    } catch(Exception x) { 
+      throw new Error("No Such Field" + x); 
+    }
+
+    
+    Config cfg = Engine.config();
+    cfg.designWidth = 800;
+    cfg.designHeight = 480;
+    cfg.frameRate = 120;
+
+    cfg.density = getResources().getDisplayMetrics().density;
+    Engine.init(this, cfg);
+
+    Layout.initDimensions();      
+    AudioManager.init();
+    
+    DisplayMetrics metrics = new DisplayMetrics();
+    Display display = getWindowManager().getDefaultDisplay();
+    display.getMetrics(metrics);
+    
+    SpriteSheetManager.clearAll();
+    SpriteSheetManager.init(getResources(), (int) (Runtime.getRuntime().maxMemory() * 0.6), metrics.density);
+    GameSprites.setContext(this);
+    GameSprites.loadSprites();
+
+    PaintPalette.initPaints(this);
+    WrappedText.setResolver(new ResourceTagger());
+
+    
+    Options.init(this);
+    
+    try {
+      SaveManager.init(this);
+      SaveManager.loadOptions();
+    } catch (IOException e) { }
+    
+    AudioManager.soundEngine.load();
+    AudioManager.musicPlayer.load(this);
+    
+    SoundFeedbackListener.disable();
+    SoundFeedbackListener.configure();
+    
+    SharedMenuAssets.sharedSpriteA = new Group(Engine.getTexture(12), 0, Sprite.obtain().setAnimation(132) ); 
+    SharedMenuAssets.sharedSpriteB = new Group(0, 0, Sprite.obtain().setAnimation(37) );
+    
+    SharedMenuAssets.sharedSpriteC = new Group(0, 0, Sprite.obtain().setAnimation(38) ) ;
+    SharedMenuAssets.sharedSpriteD = new Group(0, 0, Sprite.obtain().setAnimation(36) ) ;
+    
+    if (Layout.matchesKey(Layout.keyA)) {
+      SharedMenuAssets.sharedGroup = new PurchaseScreen(this);
+      SharedMenuAssets.sharedGroup.show() ;
+    }
+
+  }
+  
+  
+  @Override
+  public void onDestroy() {    
+    GameSprites.release() ;
+    
+    Clock.reset();
+    Overlay.clearAll() ;
+    ParticleSystem.clearAll();
+    
+    AudioManager.particleEngine.release();
+    Options.setHintsEnabled(false);
+    Options.setMusicPlaying(false);
+    AudioManager.soundEngine.release();
+    AudioManager.musicPlayer.release();
+    super.onDestroy();
+  }
+
+  @Override
+  public void onLowMemory() {
+    super.onLowMemory();
+  }
+  
+  
+  @Override
+  public void onPause() {
+    super.onPause();
+    AudioManager.stopMusic();
+  }
+  
+  @Override
+  public void onResume() {
+    super.onResume();
+    AudioManager.pauseMusic();
+  }
+  
+  
+}

@@ -1,0 +1,21 @@
+package com.peldezo.android.astrofrontier.battle2;
+
+import com.peldezo.android.games.tween.TweenListener;
+import com.peldezo.android.games.tween.Tweenable;
+import com.peldezo.android.games.util.core.DelayedCall;
+
+final class DelayedPhaseFiveListener implements TweenListener {
+
+	final BattleScreen owner;
+	
+	DelayedPhaseFiveListener(BattleScreen owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void onTweenDone(Tweenable tween)
+	{
+		// Adds a 500 ms pause between the tween ending and the arcs-only animation and labels.
+		DelayedCall.schedule(500L, new DelayedPhaseFiveTask(this)).start();
+	}
+}

@@ -1,0 +1,20 @@
+package com.peldezo.android.astrofrontier.battle2;
+
+import com.peldezo.android.games.tween.TweenListener;
+import com.peldezo.android.games.tween.Tweenable;
+
+final class PhaseFourCompleteListener implements TweenListener {
+
+	final BattleScreen owner;
+	
+	PhaseFourCompleteListener(BattleScreen owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void onTweenDone(Tweenable tween)
+	{
+		// When its tween ends, phase four leads into phaseFive, always passing false.
+		owner.phaseFive(false);
+	}
+}

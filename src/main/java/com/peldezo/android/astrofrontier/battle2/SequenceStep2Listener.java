@@ -1,0 +1,23 @@
+package com.peldezo.android.astrofrontier.battle2;
+
+import com.peldezo.android.games.tween.TweenListener;
+import com.peldezo.android.games.tween.Tweenable;
+import com.peldezo.android.games.util.core.DelayedCall;
+
+/**
+ * Removes the second combo label 1000 ms after the tween ends, not when it ends.
+ */
+final class SequenceStep2Listener implements TweenListener {
+
+	final BattleScreen owner;
+	
+	SequenceStep2Listener(BattleScreen owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void onTweenDone(Tweenable tween)
+	{
+		DelayedCall.schedule(1000, new SequenceStep2Task(this)).start();
+	}
+}

@@ -1,0 +1,76 @@
+package com.peldezo.android.astrofrontier.encounter;
+
+import com.peldezo.android.astrofrontier.GameState;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.news.CompletedTaskNews;
+import com.peldezo.android.astrofrontier.news.NewsPhase;
+
+public final class CrewChoice extends ChoiceBase {
+
+	public CrewChoice(ShipType type){
+		super(type);
+		getSprite().scale(0.5f, 0.5f);
+	}
+	
+	/**
+	 * Each branch charges the option's cost, sets the option's value as the delay, then marks that
+	 * slot finish.
+	 */
+	@Override
+	public final int apply(int action, GameState state) {
+		switch(action){
+			case 0: 
+				int index = state.getFirstShipOption();
+				state.applyChange(state.getShipCost(index));
+				setOutcome(state.getShipValue(index),
+					   CompletedTaskNews.create(index, state.getShipDescription(state.getFirstShipOption()) ));
+				state.setShipState(index, NewsPhase.finish);
+				break;
+			case 1: 
+				index = state.getSecondShipOption();
+				state.applyChange(state.getShipCost(index));
+				setOutcome(state.getShipValue(index),
+						   CompletedTaskNews.create(index, state.getShipDescription(state.getSecondShipOption()) ));
+				state.setShipState(index, NewsPhase.finish);
+				break;
+		}
+		return 0;
+	}
+
+	
+	/**
+	 * Labels read the options through Resources2, while apply reads them through the GameState
+	 * passed in.
+	 */
+	@Override
+	public final Object getLabel(int action) {
+		Object label = null;
+		switch(action){
+			case 0: label = Resources2.getShipLabel(Resources2.getFirstShipOption()); break;
+			case 1: label = Resources2.getShipLabel(Resources2.getSecondShipOption()); break;
+			case 2: label = "Take No Action"; break;
+		}
+		return label;
+	}
+
+	/**
+	 * Returns null for any op other than 0 or 1.
+	 */
+	public final Track getOption(int op) {
+		Track option = null;
+		switch(op){
+			case 0: option = Resources2.getShipCost(Resources2.getFirstShipOption()); break;
+			case 1: option = Resources2.getShipCost(Resources2.getSecondShipOption()); break;
+		}
+		return option;
+	}
+	
+	// 100 marks an empty option slot
+	@Override
+	public final boolean isAvailable() { 
+		// Hidden only when both slots are 100; one filled slot is enough to defer to the base
+		// check.
+		return (Resources2.getFirstShipOption() == 100 && Resources2.getSecondShipOption() == 100) ? false : super.isAvailable();
+	}
+
+}

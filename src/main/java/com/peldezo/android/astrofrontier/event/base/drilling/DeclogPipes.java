@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.event.base.drilling;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Flush maps to fuelTrack and Clean to rationsTrack. Both options draw on a preset track, and
+ * neither declines.
+ */
+public final class DeclogPipes extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.fuelTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.rationsTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Declog Pipes";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "Fuel pipes need to be cleaned.  We can either flush them with fuel or manually clean them.";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Flush";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Clean";
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.peldezo.android.astrofrontier.event.base.drilling;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Event pairing Grease with maintenanceTrack and Plant Oil with laborTrack, both shared Presets
+ * tracks.
+ */
+public final class GreaseDrills extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.maintenanceTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		// Plant Oil costs labor rather than declining.
+		return Presets.laborTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Grease The Drills";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "We can either grease the drills or use a plant form of oil to grease with.  Your choice Captain";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Grease";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Plant Oil";
+	}
+
+}

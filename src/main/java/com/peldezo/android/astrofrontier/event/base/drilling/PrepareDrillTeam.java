@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.event.base.drilling;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Event pairing Prepare with rationsTrack and Wait with declineTrack. It uses the same outcomes
+ * and labels as PrepareMiningTeam.
+ */
+public final class PrepareDrillTeam extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.rationsTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.declineTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Prepare the Drill Team";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "Shall we gather the Drilling Team together and prepare for drilling?";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Prepare";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Wait";
+	}
+
+}

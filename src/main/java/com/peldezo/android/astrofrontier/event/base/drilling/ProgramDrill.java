@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.event.base.drilling;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Event pairing Program with rationsTrack and More Drills with metalTrack. Neither option uses
+ * declineTrack.
+ */
+public final class ProgramDrill extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.rationsTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.metalTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Program drill instructions";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "Shall we program the optimum drilling instructions or create more drill bits incase of failure?";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Program";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "More Drills";
+	}
+
+}

@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.event.base.drilling;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Sharpen maps to metalTrack and Reprocess to maintenanceTrack. The primary and secondary outcomes
+ * must stay in the same order as their labels.
+ */
+public final class SharpenDrillBits extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.metalTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.maintenanceTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Sharpen Drills Bits";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "The drill bits appear to be duller than expected, we can sharpen the drill bits or reheat and reprocess the bits";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Sharpen";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Reprocess";
+	}
+
+}

@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.event.base.drilling;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Use Fuel maps to fuelTrack and Analyze to laborTrack, both shared Presets tracks. Neither option
+ * declines.
+ */
+public final class TuneRefinery extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.fuelTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.laborTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Tune the refinery";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "The refinery needs to be tuned, we can test with some fuel or have the engineers do some analysis";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Use Fuel";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Analyze";
+	}
+
+}

@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.event.base.mining;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Fuel Charge maps to fuelTrack and Stink Charge to laborTrack. This is the same outcome pair as
+ * TuneRefinery, so both events return the same two Track objects.
+ */
+public final class ChargeExplosives extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.fuelTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.laborTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Charge Explosives";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "The mining explosives need to be charged to blast through.  Shall we use the typical fuel charge or use a composted plant charge";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Fuel Charge";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Stink Charge";
+	}
+
+}

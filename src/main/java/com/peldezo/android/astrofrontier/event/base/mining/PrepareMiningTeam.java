@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.event.base.mining;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Prepare maps to rationsTrack and Wait to declineTrack, matching PrepareDrillTeam. Both events
+ * return the same shared preset objects.
+ */
+public final class PrepareMiningTeam extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.rationsTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.declineTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Prepare mining team";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "Shall we gather the mining teams and begin preparations?";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Prepare";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Wait";
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.peldezo.android.astrofrontier.event.base.upgrade;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Event offering Replace or No. Outcomes pair with labels by position: primary outcome with
+ * primary label, secondary outcome with secondary label.
+ */
+public final class ImproveCogs extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		// Returns the shared Presets field rather than a new Track, so every event using
+		// metalTrack hands out this same object.
+		return Presets.metalTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		return Presets.declineTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Improve Cogs";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "We've found a way to improve the Cogs.  Shall we proceed to replace all of them?";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Replace";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "No";
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.peldezo.android.astrofrontier.event.base.upgrade;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Event pairing Replace with metalTrack and No with fuelTrack. Both options draw on a preset
+ * track.
+ */
+public final class ImproveSprockets extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.metalTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		// No yields fuelTrack, not declineTrack, in line with the description's "just use fuel".
+		return Presets.fuelTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Improve Sprockets";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "We've found a way to make the sprockets run smoother instead of using more fuel.  Shall we rebuild them or just use fuel?";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Replace";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "No";
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.peldezo.android.astrofrontier.event.base.upgrade;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Event pairing Transmit with rationsTrack and Wait with declineTrack.
+ */
+public final class SendBlueprints extends Event {
+
+	@Override
+	public final Track getPrimaryOutcome() {
+		return Presets.rationsTrack;
+	}
+
+	@Override
+	public final Track getSecondaryOutcome() {
+		// The same shared declineTrack object that other events return for their holding-back
+		// option.
+		return Presets.declineTrack;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Send BluePrints";
+	}
+
+	@Override
+	public final String getDescription() {
+		return "Shall we transmit the existing blue prints ahead of time or wait until the last minute?";
+	}
+
+	@Override
+	public final String getPrimaryLabel() {
+		return "Transmit";
+	}
+
+	@Override
+	public final String getSecondaryLabel() {
+		return "Wait";
+	}
+
+}

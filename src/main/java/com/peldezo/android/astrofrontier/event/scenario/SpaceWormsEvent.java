@@ -1,0 +1,49 @@
+package com.peldezo.android.astrofrontier.event.scenario;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.geometry.ResourceStack;
+
+/**
+ * Trashing uses the preset trackL. Cooking builds a new two-step track.
+ */
+public final class SpaceWormsEvent extends Event {
+
+	@Override
+	public Track getAcceptTrack() {
+		return Presets.trackL;
+	}
+
+	@Override
+	public Track getDenyTrack() {
+		Track t = new Track();
+		
+		// METAL_NEG1 goes in at position 0 and MORALE_NEG1 at position 1, in that order.
+		t.insert(ResourceStack.METAL_NEG1, 0);
+		t.insert(ResourceStack.MORALE_NEG1, 1);
+		
+		return t;
+	}
+
+	@Override
+	public String getName() {
+		return "Space Worms in the Food";
+	}
+
+	@Override
+	public String getDescription() {
+		return "Worms have been found in the food.  Should we throw it out or cook them up for extra protein?";
+	}
+
+	@Override
+	public String getAcceptLabel() {
+		return "Trash";
+	}
+
+	@Override
+	public String getDenyLabel() {
+		return "Cook it";
+	}
+
+}

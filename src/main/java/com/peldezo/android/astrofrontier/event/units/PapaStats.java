@@ -1,0 +1,37 @@
+package com.peldezo.android.astrofrontier.event.units;
+
+/**
+ * Fixed stats for this unit type; getWeapon is inherited from BaseStats unchanged.
+ */
+public final class PapaStats extends BaseStats
+{
+    @Override
+    public final int getRange()
+    {
+        return 6;
+    }
+
+    @Override
+    public final int getSpeed()
+    {
+        return 12;
+    }
+
+    @Override
+    public final int getArmor()
+    {
+        return 32;
+    }
+
+    @Override
+    public final int getHealth()
+    {
+        return 2;
+    }
+
+    @Override
+    public final int getDamage()
+    {
+        return 3;
+    }
+}

@@ -1,0 +1,55 @@
+package com.peldezo.android.astrofrontier.events.comms;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.geometry.ResourceStack;
+
+/**
+ * The accept track holds the same stacks as FoodProcessingEvent, but with indices 0 and 1
+ * reversed.
+ */
+public final class SignalBoostEvent extends Event
+	{
+	@Override
+	public Track getAcceptOutcome()
+		{
+		Track t = new Track();
+		ResourceStack synthetic = new ResourceStack(1,-1);
+		ResourceStack sales = new ResourceStack(3,-1);
+		// Swapping these two indices would make the track match FoodProcessingEvent's.
+		t.insert(synthetic,0);
+		t.insert(sales,1);
+		return t;
+		}
+
+	@Override
+	public Track getDeclineOutcome()
+		{
+		return Presets.trackI;
+		}
+
+	@Override
+	public String getTitle()
+		{
+		return "Enhance Communication Station";
+		}
+
+	@Override
+	public String getDescription()
+		{
+		return "Should we attempt to boost our signal?";
+		}
+
+	@Override
+	public String getAcceptLabel()
+		{
+		return "Boost";
+		}
+
+	@Override
+	public String getDeclineLabel()
+		{
+		return "No Boost";
+		}
+	}

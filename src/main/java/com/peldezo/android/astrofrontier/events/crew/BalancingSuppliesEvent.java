@@ -1,0 +1,45 @@
+package com.peldezo.android.astrofrontier.events.crew;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * This event returns the same preset pair as CycleOxygenEvent, in the same order, so only the text
+ * differs. "Use fuel" goes with useFuel and "Use food" with useFood.
+ */
+public final class BalancingSuppliesEvent extends Event {
+	
+	public BalancingSuppliesEvent() {
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useFuel;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.useFood;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Balancing Supplies";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "One of the important decisions on our adventures is deciding which resources to use";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Use fuel";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "Use food";
+	}
+}

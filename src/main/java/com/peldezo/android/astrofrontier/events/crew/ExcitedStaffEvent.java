@@ -1,0 +1,46 @@
+package com.peldezo.android.astrofrontier.events.crew;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * Both options are shared Presets fields returned as they are. Every caller, and every other event
+ * using the same preset, gets the same Track object, so changing it changes all of them.
+ */
+public final class ExcitedStaffEvent extends Event {
+	
+	public ExcitedStaffEvent() {
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.moreFood;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.moreMetal;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Excited Staff";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "The crew are excited and can produce additional supply for today.";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "More Food";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "More Metal";
+	}
+	
+}

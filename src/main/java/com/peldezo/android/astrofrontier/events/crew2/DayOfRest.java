@@ -1,0 +1,48 @@
+package com.peldezo.android.astrofrontier.events.crew2;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.geometry.ResourceStack;
+
+/**
+ * Accepting runs the shared REST_DAY preset. Refusing builds its own three-entry Track.
+ */
+public final class DayOfRest extends Event {
+	
+	@Override
+	public final Track getAcceptOutcome () { // Let rest
+		return Presets.REST_DAY;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () { //Don't rest
+		// Entries go in at indices 0, 1 and 2 in the order added: RATIONS_NEG1, FUEL_1, then
+		// WORK_OUTPUT.
+		Track trackA = new Track ();
+		trackA.insert(ResourceStack.RATIONS_NEG1, 0);
+		trackA.insert(ResourceStack.FUEL_1, 1);
+		trackA.insert(ResourceStack.WORK_OUTPUT, 2);
+		return trackA;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Day of Rest";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "The crew would like to rest.  Will you grant it or force them to work?";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Rest";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "Rest?!?";
+	}
+}

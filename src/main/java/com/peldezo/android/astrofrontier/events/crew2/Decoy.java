@@ -1,0 +1,44 @@
+package com.peldezo.android.astrofrontier.events.crew2;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Sending the decoy runs SHIP_LAUNCHED, the same preset as MassiveMine and IncomingProjectileShip.
+ * Declining is ROUTINE_OUTCOME.
+ */
+public final class Decoy extends Event {
+
+
+	@Override
+	public final Track getAcceptOutcome () { // decoy
+		return Presets.SHIP_LAUNCHED;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () { // don't decoy
+		return Presets.ROUTINE_OUTCOME;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Decoy";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "The crew came up with the idea to send a decoy for the pirates to chase.  Should we send it?";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Send Decoy";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		// The decline label is display text only; the outcome does not depend on it.
+		return "I'm confused";
+	}
+}

@@ -1,0 +1,42 @@
+package com.peldezo.android.astrofrontier.events.crew2;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * The only event here that returns STRATEGY_SESSION. Both outcomes are shared presets, so this
+ * class holds no numbers of its own.
+ */
+public final class DiscussStrategy extends Event {
+	
+	@Override
+	public final Track getAcceptOutcome () { // Let's discuss
+		return Presets.STRATEGY_SESSION;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () {
+		return Presets.ROUTINE_OUTCOME;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Discuss Strategy";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "Shall we go over our battle plans and strategy?";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Stategize";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "Strategery?";
+	}
+}

@@ -1,0 +1,47 @@
+package com.peldezo.android.astrofrontier.events.crew2;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Same outcomes as the maintenance events: MAINTENANCE_WORK on accept and ROUTINE_OUTCOME on
+ * decline.
+ */
+public final class MaintainWeapons extends Event {
+
+
+	/**
+	 * Shared preset; build a new Track to give weapons upkeep its own cost.
+	 */
+	@Override
+	public final Track getAcceptOutcome () { // maintain weapons
+		return Presets.MAINTENANCE_WORK;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () { // don't maintain weapons
+		return Presets.ROUTINE_OUTCOME;
+	}
+
+
+	@Override
+	public final String getTitle() {
+		return "Maintain the Weapons";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "Shall we do a check up on the weapons? ";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Let's do it";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "No";
+	}
+}

@@ -1,0 +1,45 @@
+package com.peldezo.android.astrofrontier.events.crew2;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.geometry.ResourceStack;
+
+/**
+ * Accepting costs RATIONS_NEG2 in a freshly built Track. Declining shares ROUTINE_OUTCOME.
+ */
+public final class ManTheStations extends Event {
+	
+	@Override
+	public final Track getAcceptOutcome () { // man stations
+		// A new Track each call, with one entry at index 0, so edits here touch no other event.
+		Track trackA = new Track ();
+		trackA.insert(ResourceStack.RATIONS_NEG2, 0);
+		return trackA;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () { // don't man stations
+		return Presets.ROUTINE_OUTCOME;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Man the stations";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "Did you want use to man the stations around the clock?  It'll let others sleep easier";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Yes";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "No";
+	}
+}

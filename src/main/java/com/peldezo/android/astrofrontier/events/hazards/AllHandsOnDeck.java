@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.events.hazards;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Accepting is ROUTINE_OUTCOME. Declining runs MINES_UNWATCHED, not the MINES_IGNORED preset used
+ * by LookOutForMines and ScanForMines.
+ */
+public final class AllHandsOnDeck extends Event {
+	
+	@Override
+	public final Track getAcceptOutcome () { // look out
+		return Presets.ROUTINE_OUTCOME;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () { // don't look out
+		return Presets.MINES_UNWATCHED;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "All hands on deck?";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "Shall the entire crew and civilians look out for mines?";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Look out!";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		// Labels match LookOutForMines, so only the outcomes tell the two apart.
+		return "What mines?";
+	}
+}

@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.events.hazards;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Same text as MassiveMines in the singular. SHIP_LAUNCHED is also the accept outcome of Decoy and
+ * IncomingProjectileShip.
+ */
+public final class MassiveMine extends Event {
+
+	@Override
+	public final Track getAcceptOutcome () { // send stinger
+		// Shared preset instance, so changing it changes those events too.
+		return Presets.SHIP_LAUNCHED;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () { // take the hit
+		return Presets.HIT_TAKEN;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Massive mine";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "There is a massive mine ahead that we have no way to avoid.  Shall we send off a Stinger to detonate or shall we take the blunt of the blast?";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Send Stinger";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "Take the hit";
+	}
+}

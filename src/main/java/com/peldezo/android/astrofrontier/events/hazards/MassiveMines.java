@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.events.hazards;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Plural counterpart of MassiveMine. It uses STINGERS_LAUNCHED and HEAVY_HIT_TAKEN where that one
+ * uses SHIP_LAUNCHED and HIT_TAKEN.
+ */
+public final class MassiveMines extends Event {
+	
+	@Override
+	public final Track getAcceptOutcome () { // send stingers
+		return Presets.STINGERS_LAUNCHED;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () { // take the hit
+		return Presets.HEAVY_HIT_TAKEN;
+	}
+
+	@Override
+	public final String getTitle() {
+		// The count in the title and message is text only; nothing in this class uses it.
+		return "3 Massive Mines";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "There are 3 massive mines ahead that we have no way to avoid.  Shall we send off Stingers to detonate or shall we take the blunt of the blast?";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Send Stingers";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "Take the hit";
+	}
+}

@@ -1,0 +1,47 @@
+package com.peldezo.android.astrofrontier.events.lifesupport;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * "Flush Lines" spends through Presets.useFuel and "Clean Lines" through Presets.useFood. Keep the
+ * labels and options in the same order.
+ */
+public final class CycleOxygenEvent extends Event {
+	
+	public CycleOxygenEvent() {
+		
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useFuel;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.useFood;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Cycle Oxygen Lines";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "We should flush the oxygen lines.  To do so will either require fuel or have staff clean the lines manually.";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Flush Lines";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "Clean Lines";
+	}
+	
+}

@@ -1,0 +1,47 @@
+package com.peldezo.android.astrofrontier.events.lifesupport;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * Cameras map to Presets.useMetal and staff to Presets.useFood. SecurityPrecautionsEvent uses the
+ * same pair in reverse order, with its labels reversed to match.
+ */
+public final class EnhanceSecurityEvent extends Event {
+	
+	public EnhanceSecurityEvent() {
+		
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useMetal;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.useFood;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Enhance Security";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "More civilians leads to more crime.  More crime requires more security.  Shall we add more cameras or more staff";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Add Cameras";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "Add Staff";
+	}
+	
+}

@@ -1,0 +1,46 @@
+package com.peldezo.android.astrofrontier.events.lifesupport;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * Expanding spends through Presets.useMetal, and "No Expansion" returns Presets.decline. Both are
+ * shared objects reused by other events, not copies.
+ */
+public final class ExpandKitchensEvent extends Event {
+	
+	public ExpandKitchensEvent() {
+		
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useMetal;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.decline;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Expand Kitchens";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "We'll need more kitchen space to feed the new civilians.  Are we allowed to expand?";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Expand";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "No Expansion";
+	}
+}

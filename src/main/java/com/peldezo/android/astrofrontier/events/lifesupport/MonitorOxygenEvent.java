@@ -1,0 +1,47 @@
+package com.peldezo.android.astrofrontier.events.lifesupport;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * The second option is Presets.cleanLines, which no other event here uses. The first option is the
+ * shared Presets.useFood.
+ */
+public final class MonitorOxygenEvent extends Event {
+	
+	public MonitorOxygenEvent() {
+		
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useFood;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.cleanLines;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Monitor Oxygen Levels";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "We should flush the oxygen lines.  To do so will either require fuel or have staff clean the lines manually.";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Flush Lines";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "Clean Lines";
+	}
+	
+}

@@ -1,0 +1,47 @@
+package com.peldezo.android.astrofrontier.events.maintenance;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * This event has the same Yes/No shape as the other maintenance prompts and SonarScanEvent.
+ * Presets.useFuel comes first and Presets.decline second.
+ */
+public final class GreaseCogsEvent extends Event {
+	
+	public GreaseCogsEvent() {
+		
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useFuel;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.decline;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Grease the Cogs";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "The cogs could use some grease.  Shall we grease them?  If not, we may be in for a bumpy ride";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Yes";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "No";
+	}
+	
+}

@@ -1,0 +1,47 @@
+package com.peldezo.android.astrofrontier.events.maintenance;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * "Yes" maps to Presets.useFuel and "No" to Presets.decline. Keep the labels in step with the
+ * option order, since they are matched only by being first or second.
+ */
+public final class GreaseSprocketsEvent extends Event {
+	
+	public GreaseSprocketsEvent() {
+		
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useFuel;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.decline;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Grease the Sprockets";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "The sprockets could use some grease.  Shall we grease them?  If not, the engine sounds will be unbearable";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Yes";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "No";
+	}
+	
+}

@@ -1,0 +1,47 @@
+package com.peldezo.android.astrofrontier.events.maintenance2;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Accepting runs the shared MAINTENANCE_WORK preset and declining runs ROUTINE_OUTCOME. Neither
+ * outcome builds its own Track.
+ */
+public final class FixControls extends Event {
+	
+	/**
+	 * Returns the same preset instance every maintenance event gets, so changing it changes them
+	 * all.
+	 */
+	@Override
+	public final Track getAcceptOutcome () { // fix controls
+		return Presets.MAINTENANCE_WORK;
+	}
+
+	@Override
+	public final Track getDeclineOutcome () {
+		return Presets.ROUTINE_OUTCOME;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Fix the controls";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "The pilots have asked for new steering controls.  Shall we build and install them?";
+	
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Build it";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "No";
+	}
+}

@@ -1,0 +1,45 @@
+package com.peldezo.android.astrofrontier.events.maintenance2;
+
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.event.base.Event;
+
+/**
+ * Same outcomes as FixControls: MAINTENANCE_WORK on accept and ROUTINE_OUTCOME on decline. Only
+ * the text differs.
+ */
+public final class PrepareEngines extends Event {
+	
+	/**
+	 * Shared preset instance; build a new Track here to vary this event alone.
+	 */
+	@Override
+	public final Track getAcceptOutcome () { //prepare engines
+		return Presets.MAINTENANCE_WORK;
+	}
+	
+	@Override
+	public final Track getDeclineOutcome () {
+		return Presets.ROUTINE_OUTCOME;
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Prepare The Engines";
+	}
+
+	@Override
+	public final String getMessage() {
+		return "We should do an engine check and replace any worn out parts to instill confidence in the crew.";
+	}
+
+	@Override
+	public final String getAcceptLabel() {
+		return "Prepare it";
+	}
+
+	@Override
+	public final String getDeclineLabel() {
+		return "No";
+	}
+}

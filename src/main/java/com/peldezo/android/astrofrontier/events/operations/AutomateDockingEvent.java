@@ -1,0 +1,46 @@
+package com.peldezo.android.astrofrontier.events.operations;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * Among these events, only this one uses Presets.automateDocking. "Refresh" returns the shared
+ * Presets.useFood, which other events also use.
+ */
+public final class AutomateDockingEvent extends Event {
+	
+	public AutomateDockingEvent() {
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.automateDocking;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.useFood;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Automate Docking";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "We can start building an automated docking station or we can refresh the crew on how to do it";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Automate";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "Refresh";
+	}
+	
+}

@@ -1,0 +1,46 @@
+package com.peldezo.android.astrofrontier.events.operations;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * More crew maps to Presets.useFood and new equipment to Presets.useMetal. This is the reverse of
+ * EnhanceSecurityEvent's order, and the labels follow it.
+ */
+public final class SecurityPrecautionsEvent extends Event {
+	
+	public SecurityPrecautionsEvent() {
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useFood;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.useMetal;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Security Precautions";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "Just in case this is a trap, we should probably increase our security crew or improve the equipment.";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "More Crew";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "New Toys";
+	}
+	
+}

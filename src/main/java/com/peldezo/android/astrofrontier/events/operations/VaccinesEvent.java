@@ -1,0 +1,46 @@
+package com.peldezo.android.astrofrontier.events.operations;
+
+import com.peldezo.android.astrofrontier.event.base.Event;
+import com.peldezo.android.astrofrontier.event.Presets;
+import com.peldezo.android.astrofrontier.event.Track;
+
+/**
+ * Organic maps to Presets.useFood and synthetic to Presets.useFuel. This is the same pair as
+ * CycleOxygenEvent but in reverse order.
+ */
+public final class VaccinesEvent extends Event {
+	
+	public VaccinesEvent() {
+	}
+	
+	@Override
+	public Track getFirstOptions() {
+		return Presets.useFood;
+	}
+	
+	@Override
+	public Track getSecondOptions() {
+		return Presets.useFuel;
+	}
+	
+	@Override
+	public String getTitle() {
+		return "Create Vaccines";
+	}
+	
+	@Override
+	public String getDescription() {
+		return "Vaccinations will be required and there are multiple ways to create them.  Shall we go organic or synthetic?";
+	}
+	
+	@Override
+	public String getFirstLabel() {
+		return "Organic";
+	}
+	
+	@Override
+	public String getSecondLabel() {
+		return "Synthetic";
+	}
+	
+}

@@ -1,0 +1,20 @@
+package com.peldezo.android.astrofrontier.movement;
+
+import com.peldezo.android.games.event.timer.TimerCallback;
+
+final class RetreatCallback implements TimerCallback {
+  final ChaseMover owner;
+
+
+  RetreatCallback(ChaseMover mover) {
+    this.owner = mover;
+  }
+  
+  @Override
+  public final void run() {
+    // Chase mode.
+    this.owner.mode = 2;
+    this.owner.accelerationX = this.owner.acceleration;
+    this.owner.accelerationY = this.owner.acceleration;
+  }
+}

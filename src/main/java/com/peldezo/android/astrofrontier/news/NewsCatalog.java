@@ -1,0 +1,51 @@
+package com.peldezo.android.astrofrontier.news;
+
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.geometry.BuildAction;
+import com.peldezo.android.astrofrontier.encounter.ShipType;
+import com.peldezo.android.astrofrontier.events.EventTypes;
+
+/**
+ * Shared news instances, all null until initialize runs.
+ */
+public final class NewsCatalog {
+
+	public static NewsItem returnedPrimary; 
+	public static NewsItem returnedSecondary;
+	public static NewsItem returnedTertiary;
+	public static NewsItem returnedQuaternary;
+	public static NewsItem returnedQuinary;
+	public static NewsItem returnedSenary;
+	public static NewsItem returnedSeptenary;
+	public static NewsItem returnedOctary;
+	public static NewsItem returnedNonary;
+	public static NewsItem returnedDenary;
+
+	public static NewsItem noNews;
+	public static NewsItem taskInProgressNews;
+	public static NewsItem sectorCompletedNews;
+	
+	/**
+	 * Must run before any field is read; calling it again replaces every instance.
+	 */
+	public static void initialize() {
+		returnedPrimary = new ReturnedNews(EventTypes.PRIMARY_LOOT); 
+		returnedSecondary = new ReturnedNews(EventTypes.SECONDARY_LOOT);
+		returnedTertiary = new ReturnedNews(EventTypes.TERTIARY_LOOT);
+		returnedQuaternary = new ReturnedNews(EventTypes.QUATERNARY_LOOT);
+		returnedPrimary = new ReturnedNews(EventTypes.PRIMARY_LOOT);
+		returnedQuinary = new ReturnedNews(EventTypes.QUINARY_LOOT);
+		returnedSenary = new ReturnedNews(EventTypes.SENARY_LOOT);
+		returnedSeptenary = new ReturnedNews(EventTypes.SEPTENARY_LOOT);
+		returnedOctary = new ReturnedNews(EventTypes.OCTARY_LOOT); 
+		returnedNonary = new ReturnedNews(EventTypes.NONARY_LOOT);
+		returnedDenary = new ReturnedNews(EventTypes.DENARY_LOOT);
+		// This entry comes from the SectorCompletedNews pool, and its apply returns it there,
+		// after which obtain may hand it out with another ship type.
+		sectorCompletedNews = SectorCompletedNews.obtain(new BuildAction(ShipType.civilianShip,new Track(),0,false));
+		// noNews and taskInProgressNews write nothing when saved.
+		noNews = new NoNews();
+		taskInProgressNews = new TaskNews();
+	}
+	
+}

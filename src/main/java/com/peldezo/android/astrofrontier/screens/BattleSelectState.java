@@ -1,0 +1,219 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import android.app.Activity;
+
+import com.peldezo.android.astrofrontier.AudioManager;
+import com.peldezo.android.astrofrontier.GameState;
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.astrofrontier.ReflectedFields;
+import com.peldezo.android.astrofrontier.event.Unit;
+import com.peldezo.android.astrofrontier.encounter.Encounter;
+import com.peldezo.android.astrofrontier.encounter.EncounterFactory;
+import com.peldezo.android.astrofrontier.encounter.ShipType;
+import com.peldezo.android.astrofrontier.battle.FleetQueue;
+import com.peldezo.android.astrofrontier.lite.R;
+import com.peldezo.android.astrofrontier.battle2.BattleState;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.screen.Screen;
+import com.peldezo.android.games.scene.SceneManager;
+import com.peldezo.android.games.text.Group;
+import com.peldezo.android.games.tween.TweenFactory;
+import com.peldezo.android.games.tween.TweenListener;
+import com.peldezo.android.games.tween.Tweenable;
+import com.peldezo.android.games.tween.Tweener;
+
+import java.util.LinkedList;
+
+/**
+ * Screen between warp travel and a battle. A Boolean payload fades the ship out after a battle. A
+ * null payload takes the next queued battle and builds its BattleState when the fade-in tween
+ * ends.
+ */
+public final class BattleSelectState extends BaseWarpScreen implements TweenListener
+{
+	Group shipSprite;
+	private Unit battle;
+	
+	
+	public BattleSelectState(String name, SceneManager manager, Screen container, Activity activity, GameState state)
+	{
+		super(name, manager, container, activity, state);
+		
+		// Built once and reused. It is added to the container on each fade and removed in exit.
+		shipSprite = new Group(0, 0, Sprite.obtain().setAnimation(36));
+	}
+	
+	// fades the ship sprite in and shows it
+	void fadeInShip()
+	{
+		try
+		{
+			// Alpha goes from 0 to 255 over 1000 ms. This screen is the listener, so onTweenDone
+			// builds the battle when the fade ends.
+			Tweenable tween = TweenFactory.create(shipSprite.getColor(), ReflectedFields.alpha, 0, 255, 1000);
+			tween.setListener(this);
+			tween.reset();
+			Tweener.add(tween);
+			container.addChild(shipSprite);
+		}
+		catch(Exception e)
+		{
+			// Checked failures from tween creation are rethrown unchecked.
+			throw new Error(e);
+		}
+	}
+	
+	@Override
+	public void setData(Object data)
+	{
+		super.setData(data);
+		
+		if(data != null)
+		{
+			try
+			{
+				AudioManager.restoreSounds(activity);
+				AudioManager.stopMusic();
+				AudioManager.resumeMusic();
+				
+				// The payload must be a Boolean. True closes out the finished battle in the game
+				// state before the ship is moved.
+				if((Boolean) data) state.finishBattle();
+
+				Encounter ship = state.getShip();
+				
+				if(ship.getType() == 1)
+				{
+					ship.moveTo(380, 220, 2f);
+				}
+				else if(ship.getType() == 2)
+				{
+					ship.moveTo(380, 220, 2f);
+				}
+				else if(ship.getType() == 3)
+				{
+					ship.moveTo(380, 220, 2f);
+				}
+
+				float[] pos = ship.getPosition();
+				ship.setPosition(pos[0], pos[1], pos[2]);
+
+				container.addChild(shipSprite);
+				// Alpha goes from 255 to 0 over 800 ms. Completion goes to ChoiceCallback, not to
+				// this screen's onTweenDone.
+				Tweenable tween = TweenFactory.create(shipSprite.getColor(), ReflectedFields.alpha, 255, 0, 800);
+				tween.reset();
+				tween.setListener(new ChoiceCallback(this));
+				Tweener.add(tween);
+			}
+			catch(Exception e) {}
+		}
+		else
+		{
+			// Cleared first, so an empty queue leaves no battle from an earlier visit.
+			battle = null;
+			
+			// take the first battle from the list
+			LinkedList<Unit> battles = state.getBattles();
+
+			if(battles.size() > 0)
+			{
+				// load battle sounds and play battle music
+				AudioManager.loadBattleSounds(activity);
+				AudioManager.switchMusic(R.raw.battle_music);
+				
+				// removeFirst consumes the entry, so each queued battle is started once.
+				battle = battles.removeFirst();
+				// BuildStartAction runs 2000 ms later, with battle already set.
+				Delay.schedule(2000, new BuildStartAction(this)).start();
+			}
+			else
+			{
+				LinkedList<Unit> units = state.getBattles();
+				
+				if(units != null)
+				{
+					if(units.size() == 0)
+					{
+						manager.switchTo("stateTravel");
+					}
+					else if(units.size() > 0)
+					{
+						manager.switchTo("stateBattle");
+					}
+					else
+					{
+						manager.switchTo("stateTravel");
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public void exit()
+	{
+		container.removeChild(shipSprite);
+	}
+
+	@Override
+	public void onTweenDone(Tweenable tween)
+	{
+		AudioManager.battleParticleEngineState.reset();
+		
+		// Needs battle to be non-null, so it is only valid after setData(null) has taken one from
+		// the queue.
+		int scaleDiff = battle.getSpeed();
+		// Example: speed 4, unlocked gives (int)(4 * 1.5) + 6 = 12 waves; locked gives 4.
+		int enemies = Layout.isUnlocked() ? (int) (scaleDiff * 1.5) + 6 : scaleDiff;
+
+		Encounter playerShip = state.getShip();
+		
+		// generate the battle
+		BattleState battleState = new BattleState();
+	
+		// create enemy and player armadas
+		FleetQueue playerShipQueue = new FleetQueue();
+		FleetQueue enemyShipQueue = new FleetQueue();
+		
+		// set up the enemy ship
+		Encounter enemyShip = EncounterFactory.createEncounter(battle.getRange(), null, AudioManager.battleParticleEngineState);
+		// Armor sets both the acceleration cap and its current value, so the enemy starts at its
+		// cap.
+		enemyShip.getAcceleration().setMaximum(battle.getArmor());
+		enemyShip.getAcceleration().setValue(battle.getArmor());
+		enemyShip.getVelocity().setMinimum(battle.getHealth());
+		enemyShip.getVelocity().setMaximum(battle.getDamage());
+
+		// set up player fleet and ship
+		playerShipQueue.setFleet(playerShip);
+		playerShipQueue.addWaves(ShipType.stingerShip, state.fuel);
+		playerShipQueue.setWave(ShipType.stingerShip);
+		playerShip.setCounter(state.hasUpgrade(16) ? 2 : 0);
+
+		// scale enemy ship by its armor
+		float scale = (float) battle.getArmor() / 50.0F;
+		enemyShip.getScale().set(scale, scale);
+		
+		// set up enemy fleet and ship
+		enemyShipQueue.setFleet(enemyShip);
+		enemyShipQueue.addWaves(ShipType.pirahnaShip, enemies);
+		enemyShipQueue.setWave(ShipType.pirahnaShip);
+		enemyShip.setCounter(0);
+
+		// assign enemy and player fleets to battle state
+		battleState.setPlayerShip(playerShipQueue);
+		battleState.setEnemyShip(enemyShipQueue);
+		
+		battleState.setTiming(battle.getWeapon());
+
+		// set the battle
+		state.setBattle(battleState);
+		
+		AudioManager.battleParticleEngineState.setFocus(playerShip);
+
+		// Passing true selects the post-battle Boolean branch of setData.
+		manager.switchTo("stateBattleSelect", true);
+	}
+}

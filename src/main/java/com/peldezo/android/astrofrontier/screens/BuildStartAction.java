@@ -1,0 +1,20 @@
+package com.peldezo.android.astrofrontier.screens;
+
+/**
+ * Timer callback that passes control back to its BattleSelectState owner through access$000.
+ */
+final class BuildStartAction
+        implements com.peldezo.android.games.timer.TimerCallback
+{
+    final BattleSelectState owner;
+    BuildStartAction(BattleSelectState o)
+    {
+        this.owner = o;
+    }
+
+    @Override
+    public final void onTimer()
+    {
+        BattleSelectState.access$000(this.owner);
+    }
+}

@@ -1,0 +1,81 @@
+package com.peldezo.android.astrofrontier.screens;
+
+/**
+ * Picks the panel for readyShip. Health 3 gets the upgrade panel; other values get the three-way
+ * choice panel.
+ */
+final class BuildTimerAction
+        implements com.peldezo.android.games.timer.TimerCallback
+{
+    final BuildTutorial owner;
+    BuildTimerAction(BuildTutorial owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onTimer()
+    {
+        if(owner.readyShip == null)
+        {
+            owner.scheduleRetry();
+            // The retry is scheduled before the throw, so the queue is already set to move on.
+            throw new Error("A null ready ship, This should be impossible to occur");
+        }
+
+        if(owner.readyShip.getHealth() == 5)
+        {
+            owner.scheduleRetry();
+        }
+
+        if(owner.readyShip.getHealth() == 3)
+        {
+
+            // When both upgrade ids are 100, the ship is skipped instead of showing the upgrade
+            // panel.
+            if(owner.gameState.getFirstUpgradeId() == 100 && owner.gameState.getSecondUpgradeId() == 100)
+            {
+                owner.scheduleRetry();
+            }
+            else
+            {
+                owner.slotPanel.bindEvent(owner.readyShip);
+
+                // Only a label is set here. UpgradeOneListener checks the cost again and ignores
+                // the press if the player cannot afford it.
+                if(!owner.gameState.canAfford(owner.gameState.getShipCost(owner.gameState.getFirstUpgradeId())))
+                {
+                    owner.slotPanel.setHeadingText(owner.noFundsLabel);
+                    owner.slotPanel.setHeadingPaint(com.peldezo.android.astrofrontier.PaintPalette.redPaint);
+                }
+                else
+                {
+                    owner.slotPanel.setHeadingPaint(com.peldezo.android.astrofrontier.PaintPalette.darkPaint);
+                    owner.slotPanel.setHeadingText("1st Option");
+                }
+
+                // The second option works the same way. UpgradeTwoListener does its own cost
+                // check.
+                if(!owner.gameState.canAfford(owner.gameState.getShipCost(owner.gameState.getSecondUpgradeId())))
+                {
+                    owner.slotPanel.setOptionText(owner.noFundsLabel);
+                    owner.slotPanel.setOptionPaint(com.peldezo.android.astrofrontier.PaintPalette.redPaint);
+                }
+                else
+                {
+                    owner.slotPanel.setOptionPaint(com.peldezo.android.astrofrontier.PaintPalette.darkPaint);
+                    owner.slotPanel.setOptionText("2nd Option");
+                }
+
+                owner.screen.add(owner.slotPanel);
+                owner.slotPanel.enter();
+            }
+        }
+        else
+        {
+            owner.choicePanel.bindEvent(owner.readyShip);
+            owner.screen.add(owner.choicePanel);
+            owner.choicePanel.enter();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.games.core.util.TimerCallback;
+
+/**
+ * Adds the summary panel to the hud 800 ms after setData. updateSummary has already filled it.
+ */
+final class CompletedSlideListener implements TimerCallback {
+    final CompletedSectionsState owner;
+    
+    CompletedSlideListener(CompletedSectionsState state) {
+        this.owner = state;
+    }
+    
+    @Override
+    public void onTimer() {
+        this.owner.hud.addChild(this.owner.completedSlider);
+    }
+}

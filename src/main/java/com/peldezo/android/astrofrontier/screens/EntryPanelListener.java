@@ -1,0 +1,35 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+
+/**
+ * Opens the high score panel on release.
+ */
+final class EntryPanelListener implements ButtonListener {
+    final IntroState owner;
+    
+    EntryPanelListener(IntroState state) {
+        this.owner = state;
+    }
+
+    @Override
+    public void onCancel(Button button) {
+
+    }
+
+    @Override
+    public void onPress(Button button) {
+        
+    }
+
+    @Override
+    public void onRelease(Button button) {
+        // Scores are refreshed and mode 2 is set before show. The panel joins the hud last, so it
+        // appears with current data.
+        this.owner.animator.refreshScores();
+        this.owner.animator.setMode(2);
+        this.owner.animator.show();
+        this.owner.hud.addChild(this.owner.animator);
+    }
+}

@@ -1,0 +1,35 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.astrofrontier.geometry.ResourceStack;
+import com.peldezo.android.games.tween.TweenListener;
+import com.peldezo.android.games.tween.Tweenable;
+
+/**
+ * Runs when the morale box has slid out; it cleans up and leaves the screen.
+ */
+final class ExitFadeListener implements TweenListener {
+	
+	final MoraleScreen screen;
+	
+	ExitFadeListener(MoraleScreen screen) {
+		this.screen = screen;
+	}
+	
+	@Override
+	public void onTweenDone(Tweenable arg0) {
+		// Visibility is restored before removal so the parts start visible if added again.
+		screen.okButton.setVisible(true);
+		screen.moraleBox.setVisible(true);
+		screen.moraleText.setVisible(true);
+		
+		screen.container.removeChild(screen.moraleBox);
+		screen.container.removeChild(screen.moraleText);
+		screen.container.removeChild(screen.okButton);
+		screen.container.removeChild(screen.background2);
+		
+		// Morale drops before the switch, so the next state sees the lower value.
+		screen.gameState.applyChange(ResourceStack.MORALE_NEG1);
+		
+		screen.enterNoFlyState();
+	}
+}

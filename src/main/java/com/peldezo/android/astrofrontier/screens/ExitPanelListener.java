@@ -1,0 +1,34 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+
+/**
+ * Opens the high score panel on release, the same way EntryPanelListener does.
+ */
+final class ExitPanelListener implements ButtonListener {
+    final IntroState owner;
+    
+    ExitPanelListener(IntroState state) {
+        this.owner = state;
+    }
+
+    @Override
+    public void onCancel(Button button) {
+
+    }
+
+    @Override
+    public void onPress(Button button) {
+        
+    }
+
+    @Override
+    public void onRelease(Button button) {
+        // Refresh, set mode and show come first, and adding to the hud comes last.
+        this.owner.animator.refreshScores();
+        this.owner.animator.setMode(2);
+        this.owner.animator.show();
+        this.owner.hud.addChild(this.owner.animator);
+    }
+}

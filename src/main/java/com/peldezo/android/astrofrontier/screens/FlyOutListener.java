@@ -1,0 +1,83 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.astrofrontier.GameScreen;
+import com.peldezo.android.astrofrontier.ReflectedFields;
+import com.peldezo.android.games.core.util.Scale;
+import com.peldezo.android.games.tween.EasedFloatTween;
+import com.peldezo.android.games.tween.Tweenable;
+import com.peldezo.android.games.tween.Tweener;
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+
+/**
+ * Fly-out choice: LOW tier with step 0, plus a morale-loss dialog once progress reaches 4.
+ */
+final class FlyOutListener implements ButtonListener {
+	
+	final MoraleScreen screen;
+	
+	FlyOutListener(MoraleScreen screen) {
+		this.screen = screen;
+	}
+	
+	@Override
+	public void onCancel(Button button) {
+	}
+
+	@Override
+	public void onPress(Button button) {
+		// update in all cases
+		screen.stateArgs[0] = Tier.LOW;
+		// Written before branching, because enterNoFlyState passes stateArgs on either path.
+		screen.stateArgs[1] = 0;
+		
+		screen.container.removeChild(screen.choicePanel);
+		// The turn advances before the progress check, so the new turn's progress decides.
+		screen.gameState.advanceTurn();
+
+		if (screen.gameState.getProgress() >= 4) {
+			
+			// OK stays disabled until the box has slid in (HideDialogListener).
+			screen.okButton.setDisabled(true);
+			
+			((GameScreen) screen.screen.find(GameScreen.class.getSimpleName())).hideGameView();
+			screen.container.addChild(screen.background2);
+
+			screen.container.addChild(screen.moraleBox);
+			screen.container.addChild(screen.moraleText);
+			screen.container.addChild(screen.okButton);
+			
+			try {
+
+				// Each part is hidden before its tween starts. The box slides in from the left at
+				// -400 and the text and button from the right at 1400, all over 800 ms.
+				screen.moraleBox.setVisible(false);
+				
+				Tweenable boxTween = new EasedFloatTween(screen.moraleBox, screen.translateField, Scale.scaleX(-400), Scale.centerX((int) screen.moraleBox.getSprite().getWidth()), 800L);
+				boxTween.setListener(screen.hideDialogListener);
+				Tweener.add(boxTween);
+
+				screen.moraleText.setVisible(false);
+				Tweenable textTween = new EasedFloatTween(screen.moraleText, ReflectedFields.wrappedTextX, Scale.scaleX(1400), Scale.centerX((int) screen.moraleText.getSprite().getWidth()), 800L);
+				Tweener.add(textTween);
+
+				screen.okButton.setVisible(false);
+				Tweenable buttonTween = new EasedFloatTween(screen.okButton, ReflectedFields.buttonX, Scale.scaleX(1400), Scale.centerX((int) screen.okButton.getSprite().getWidth()), 800L);
+				Tweener.add(buttonTween);
+
+			} catch (Exception e) {
+			}
+			
+			// Runs at once while the dialog is still up; the state switch waits for OK.
+			screen.gameState.finishTravel();
+			
+		} else {
+			screen.enterNoFlyState();
+		}
+	}
+
+	@Override
+	public void onRelease(Button button) {
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.games.base.util.Callback;
+
+/**
+ * Delay target that starts the asset wait. waitForAssets blocks the thread that runs it until
+ * assets are ready.
+ */
+final class LoadingCallback implements Callback
+{
+    final LoadingScene loadingScene;
+
+    LoadingCallback(final LoadingScene loadingScene)
+    {
+	this.loadingScene = loadingScene;
+    }
+
+    @Override
+    public void run()
+    {
+	this.loadingScene.waitForAssets();
+    }
+}

@@ -1,0 +1,23 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.games.base.util.Callback;
+
+/**
+ * Shows and re-enables Next. It is shared by every step's reveal.
+ */
+final class NextButtonRevealer implements Callback
+{
+    final IntroScene scene;
+
+    NextButtonRevealer(final IntroScene scene)
+    {
+	this.scene = scene;
+    }
+
+    @Override
+    public void run()
+    {
+	this.scene.nextButton.setHidden(false);
+	this.scene.nextButton.setDisabled(false);
+    }
+}

@@ -1,0 +1,53 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.astrofrontier.SaveManager;
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+
+import java.io.IOException;
+
+/**
+ * Close handler of the fleet report; it picks the next state.
+ */
+final class SectionEndListener implements ButtonListener {
+
+	final TravelScreen screen;
+	
+	SectionEndListener(TravelScreen screen) {
+		this.screen = screen;
+	}
+	
+	@Override
+	public void onCancel(Button button) {
+	}
+
+	@Override
+	public void onPress(Button button) {
+		screen.container.removeChild(screen.reportView);
+		
+		// Any completed section leads to the section-completed state with the current data. Saving
+		// happens only on the other path.
+		if (screen.gameState.getCompletedSections().size() > 0) {
+
+			screen.manager.switchTo("stateSectionCompleted", screen.data);
+		} else {
+			// An IOException from the save is dropped, and navigation continues either way.
+			try {
+				SaveManager.saveGame(screen.gameState);
+			} catch (IOException e) {
+			}
+				
+			// A LOW stepper goes to the state without the fly-in.
+			if (screen.gameState.getStepper().equals(Tier.LOW)) {
+				screen.manager.switchTo("stateNoFlyIn");
+			} else {
+				screen.manager.switchTo("stateFlyIn");
+			}
+		}
+	}
+
+	@Override
+	public void onRelease(Button button) {
+	}
+
+}

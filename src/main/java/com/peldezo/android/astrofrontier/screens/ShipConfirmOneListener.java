@@ -1,0 +1,21 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.games.core.util.Action;
+
+final class ShipConfirmOneListener implements Action
+{
+	final ShipSelectState owner;
+	
+	ShipConfirmOneListener(ShipSelectState owner)
+	{
+		this.owner = owner;
+	}
+	
+	
+	@Override
+	public final void run()
+	{
+		// Ship number 1 is the payload, so the receiving setData must accept an Integer.
+		owner.manager.switchTo("selectMainShipConfirm", 1);
+	}
+}

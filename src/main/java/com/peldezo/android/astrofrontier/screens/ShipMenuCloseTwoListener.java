@@ -1,0 +1,39 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
+import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+
+final class ShipMenuCloseTwoListener implements ButtonListener
+{
+	final ShipSelectState owner;
+	
+	ShipMenuCloseTwoListener(ShipSelectState owner)
+	{
+		this.owner = owner;
+	}
+	
+	
+	@Override
+	public final void onPress(Button button)
+	{
+		// While the locked key matches, ship 2 is not confirmed. The shared group is shown instead
+		// and the menu stays in place.
+		if(Layout.matchesKey(Layout.lockedKey))
+		{
+			owner.container.addChild(SharedMenuAssets.sharedGroup);
+		}
+		else
+		{
+			owner.shipMenu.slideOut();
+			Delay.schedule(450, owner.confirmTwoAction).start();
+		}
+	}
+
+	@Override
+	public final void onRelease(Button button) {}
+	@Override
+	public final void onCancel(Button button) {}
+}

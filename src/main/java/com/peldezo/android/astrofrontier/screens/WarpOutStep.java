@@ -1,0 +1,25 @@
+package com.peldezo.android.astrofrontier.screens;
+
+import com.peldezo.android.astrofrontier.encounter.Choice;
+import com.peldezo.android.games.core.util.Task;
+
+/**
+ * Pooled task that warps one ship out of the owner's sector.
+ */
+final class WarpOutStep implements Task {
+		final SectorScreen owner;
+		Choice ship;
+
+		WarpOutStep(SectorScreen owner, Choice ship) {
+			this.owner = owner;
+			this.ship = ship;
+		}
+		
+		@Override
+		public final void run() {
+			owner.warpOutShip(ship);
+			// Hands this step back to the owner's pool once the warp has started.
+			owner.spritePool.release(this);
+		}
+		
+	}

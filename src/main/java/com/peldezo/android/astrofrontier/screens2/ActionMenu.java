@@ -1,0 +1,132 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import android.graphics.Paint;
+
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+import com.peldezo.android.games.text.Container;
+import com.peldezo.android.games.text.HitArea;
+import com.peldezo.android.games.text.WrappedText;
+
+/**
+ * Battle action bar with four sprite buttons in a row under a centered "Choose Your Action"
+ * prompt. Callers attach behavior through the add*Listener methods.
+ */
+public final class ActionMenu extends Container {
+
+	private Button attackButton;
+	private Button counterButton;
+	private Button repairButton;
+	private Button chargeButton;
+	
+	public ActionMenu (final int x, final int y, Sprite sprite) {
+		
+		super(x, y, sprite);
+		
+		WrappedText instructions = new WrappedText(Layout.scaleX(0), Layout.scaleY(-10), null, PaintPalette.lightBluePaint);
+		instructions.setText("Choose Your Action");
+		instructions.setTextSize(Layout.scaleText(24));
+		instructions.setAlign(Paint.Align.CENTER);
+		instructions.setOrigin(Layout.scaleX(205), 0);
+		
+		// The row container shifts every button by (15, 40) scaled units. Button x positions
+		// inside it are 50, 135, 220 and 305, each 85 apart.
+		Container buttons = new Container(Layout.scaleX(15), Layout.scaleY(40), null);
+		
+		attackButton = new Button(Layout.scaleX(50), 0, Sprite.obtain().setFrame(47));
+		// Each hit area takes its size from the button's current sprite frame. Changing the
+		// initial frame also changes the touch area.
+		attackButton.setHitArea(new HitArea(attackButton, (int)attackButton.getScene().getWidth(), (int)attackButton.getScene().getHeight(), 2));
+		attackButton.setText("Attack");
+		attackButton.setTextSize(Layout.scaleText(24));
+		attackButton.setPaint(PaintPalette.lightBluePaint);
+		attackButton.setOrigin(0, Layout.scaleY(40));
+		attackButton.setAlign(Paint.Align.CENTER);
+		
+		counterButton = new Button(Layout.scaleX(135), 0, Sprite.obtain().setFrame(48));
+		counterButton.setHitArea(new HitArea(counterButton, (int)counterButton.getScene().getWidth(), (int)counterButton.getScene().getHeight(), 2));
+		counterButton.setText("Counter");
+		counterButton.setTextSize(Layout.scaleText(24));
+		counterButton.setPaint(PaintPalette.lightBluePaint);
+		counterButton.setOrigin(0, Layout.scaleY(40));
+		counterButton.setAlign(Paint.Align.CENTER);
+		
+		repairButton = new Button(Layout.scaleX(220), 0, Sprite.obtain().setFrame(49));
+		repairButton.setHitArea(new HitArea(repairButton, (int)repairButton.getScene().getWidth(), (int)repairButton.getScene().getHeight(), 2));
+		repairButton.setText("Repair");
+		repairButton.setTextSize(Layout.scaleText(24));
+		repairButton.setPaint(PaintPalette.lightBluePaint);
+		repairButton.setOrigin(0, Layout.scaleY(40));
+		repairButton.setAlign(Paint.Align.CENTER);
+		
+		chargeButton = new Button(Layout.scaleX(305), 0, Sprite.obtain().setFrame(50));
+		chargeButton.setHitArea(new HitArea(chargeButton, (int)chargeButton.getScene().getWidth(), (int)chargeButton.getScene().getHeight(), 2));
+		chargeButton.setText("Charge");
+		chargeButton.setTextSize(Layout.scaleText(24));
+		chargeButton.setPaint(PaintPalette.lightBluePaint);
+		chargeButton.setOrigin(0, Layout.scaleY(40));
+		chargeButton.setAlign(Paint.Align.CENTER);
+		
+		buttons.addChild(attackButton);
+		buttons.addChild(counterButton);
+		buttons.addChild(repairButton);
+		buttons.addChild(chargeButton);
+		
+		this.addChild(buttons);
+		this.addChild(instructions);
+	}
+
+	
+	/**
+	 * Charge levels 0 to 3 map to consecutive frames 51 to 54, and level 4 maps to frame 147. Any
+	 * other value leaves the current frame unchanged. Only the sprite frame changes; the hit area
+	 * keeps the size set in the constructor.
+	 */
+	public final void setChargeLevel(int charge) {
+		
+		//switch the charge button's frame to match the charge level
+		switch(charge) {
+		case 0:
+			chargeButton.getScene().setFrame(51);
+			break;
+		case 1:
+			chargeButton.getScene().setFrame(52);
+			break;
+		case 2:
+			chargeButton.getScene().setFrame(53);
+			break;
+		case 3:
+			chargeButton.getScene().setFrame(54);
+			break;
+		case 4:
+			chargeButton.getScene().setFrame(147);
+			break;
+		}
+	}
+	
+	
+	/**
+	 * Each add*Listener call passes straight through to the matching button's addListener.
+	 */
+	public final void addAttackListener(ButtonListener listener) {
+		attackButton.addListener(listener);
+	}
+	
+	
+	public final void addCounterListener(ButtonListener listener) {
+		counterButton.addListener(listener);
+	}
+	
+	
+	public final void addRepairListener(ButtonListener listener) {
+		repairButton.addListener(listener);
+	}
+	
+	
+	public final void addChargeListener(ButtonListener listener) {
+		chargeButton.addListener(listener);
+	}
+}

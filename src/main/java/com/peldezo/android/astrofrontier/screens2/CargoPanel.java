@@ -1,0 +1,95 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import android.graphics.Paint;
+
+import com.peldezo.android.astrofrontier.event.Track;
+import com.peldezo.android.astrofrontier.geometry.ResourceStack;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.games.text.WrappedText;
+
+/**
+ * Text panel holding four cargo slots, 60 scaled units apart starting at x 15, all at y 20.
+ */
+public final class CargoPanel extends WrappedText {
+
+	private ItemSlot firstSlot;
+	private ItemSlot secondSlot;
+	private ItemSlot thirdSlot;
+	private ItemSlot fourthSlot;
+
+	
+	public CargoPanel(int x, int y, Sprite sprite, Paint paint) {
+		super(x, y, sprite, paint);
+		
+		//create item slots
+		firstSlot = createSlot(Layout.scaleX(15), Layout.scaleY(20));
+		firstSlot.setText("10");
+		
+		secondSlot = createSlot(Layout.scaleX(75), Layout.scaleY(20));
+		secondSlot.setText("10");
+		
+		thirdSlot = createSlot(Layout.scaleX(135), Layout.scaleY(20));
+		thirdSlot.setText("10");
+		
+		fourthSlot = createSlot(Layout.scaleX(195), Layout.scaleY(20));
+		fourthSlot.setText("10");
+		
+		this.addChild(firstSlot);
+		this.addChild(secondSlot);
+		this.addChild(thirdSlot);
+		this.addChild(fourthSlot);
+	}
+	
+	
+	private static ItemSlot createSlot(int x, int y) {
+		return new ItemSlot(x, y, Sprite.obtain().setFrame(58));
+	}
+	
+	
+	/**
+	 * Filling a slot hides it. It stays hidden until wrapLines shows all four slots together.
+	 */
+	private static void fillSlot(ResourceStack stack, ItemSlot slot) {
+		slot.showItem(stack);
+		slot.setVisible(false);
+	}
+	
+	
+	/**
+	 * All four slots are shown, including slots this update did not fill. Those keep their earlier
+	 * frame and text.
+	 */
+	public final void wrapLines() {
+		//now display elements
+		firstSlot.setVisible(true);
+		secondSlot.setVisible(true);
+		thirdSlot.setVisible(true);
+		fourthSlot.setVisible(true);
+	}
+	
+	
+	public final void updateCargo(Track active) {
+		
+		int i=0;
+		// Only the first four entries are used. Later entries still advance i but match no case,
+		// so they are ignored. An empty track fills nothing.
+		for(ResourceStack stack : active.getEntries()) {
+
+			switch(i++) {
+			case 0:
+				fillSlot(stack, firstSlot);
+				break;
+			case 1:
+				fillSlot(stack, secondSlot);
+				break;
+			case 2:
+				fillSlot(stack, thirdSlot);
+				break;
+			case 3:
+				fillSlot(stack, fourthSlot);
+				break;
+			}
+		}
+	}
+}

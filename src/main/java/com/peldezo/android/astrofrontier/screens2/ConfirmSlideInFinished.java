@@ -1,0 +1,20 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import com.peldezo.android.games.engine.util.DelayListener;
+
+/**
+ * Delay callback for ConfirmSelectionScreen.slideIn. It turns input back on once the slide-in has
+ * had time to finish.
+ */
+final class ConfirmSlideInFinished implements DelayListener {
+	final ConfirmSelectionScreen screen;
+	
+	ConfirmSlideInFinished(ConfirmSelectionScreen egs) {
+		screen = egs;
+	}
+
+	@Override
+	public final void onComplete() {
+		screen.setButtonsDisabled(false);
+	}
+}

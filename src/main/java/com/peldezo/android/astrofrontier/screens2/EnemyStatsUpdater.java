@@ -1,0 +1,43 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import com.peldezo.android.astrofrontier.AudioManager;
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.astrofrontier.lite.R;
+import com.peldezo.android.games.Lifecycle;
+import com.peldezo.android.games.core.layout.Dimensions;
+
+/**
+ * Keeps the panel's enemy label in step with its enemy counter.
+ */
+final class EnemyStatsUpdater implements Lifecycle {
+    final StatusPanel panel;
+
+    EnemyStatsUpdater(final StatusPanel appendTo) {
+        this.panel = appendTo;
+    }
+
+    @Override
+    public final void onShowStats() {
+        this.panel.enemyLabel.setTextSize(Dimensions.textSize(24));
+        this.panel.enemyLabel.setPaint(PaintPalette.whitePaint);
+    }
+
+    @Override
+    public final void onUpdateTurns() {
+        // The sound plays on every update, whether or not the value changed.
+        AudioManager.soundEngine.play(R.raw.counter, 10L);
+        this.panel.enemyLabel.setText(this.panel.enemyCounter.getValue() + "");
+        // A zero change leaves paint and size untouched, so the label keeps its previous look
+        // until onShowStats resets it to size 24 in white.
+        final float change = this.panel.enemyCounter.getChange();
+
+        // highlight the value in red when it drops and in green when it rises
+        if (change < 0) {
+            this.panel.enemyLabel.setPaint(PaintPalette.redPaint);
+            this.panel.enemyLabel.setTextSize(Dimensions.textSize(48));
+        } else if (change > 0) {
+            this.panel.enemyLabel.setPaint(PaintPalette.greenPaint);
+            this.panel.enemyLabel.setTextSize(Dimensions.textSize(48));
+        }
+    }
+}

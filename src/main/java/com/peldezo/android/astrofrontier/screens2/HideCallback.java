@@ -1,0 +1,20 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import com.peldezo.android.games.base.util.DelayedCallback;
+
+/**
+ * Turns touch input off for the screen. ShowItemsCallback schedules it once the slide-in tweens
+ * have run.
+ */
+final class HideCallback implements DelayedCallback {
+	final ConfirmScreen screen;
+	
+	HideCallback(ConfirmScreen confirmScreen) {
+		this.screen = confirmScreen;
+	}
+
+	@Override
+	public final void run() {
+		screen.setInteractive(false);
+	}
+}

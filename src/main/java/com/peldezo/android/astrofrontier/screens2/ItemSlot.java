@@ -1,0 +1,41 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.astrofrontier.geometry.ResourceStack;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.games.text.WrappedText;
+
+public class ItemSlot extends WrappedText {
+
+	public ItemSlot(int x, int y, Sprite sprite) {
+		super(x, y, sprite, PaintPalette.whitePaint);
+		setTextSize(Layout.scaleWidth(28.0F));
+		setOrigin(Layout.scaleWidth(10.0F), Layout.scaleHeight(52.0F));
+	}
+	
+	
+	/**
+	 * A null stack leaves the frame and text as they were but still hides the slot.
+	 */
+	public void showItem(ResourceStack stack) {
+		
+		if (stack != null) {
+			
+			//get the cargo item graphic
+			getScene().setFrame(stack.getResourceId());
+			
+			//configure the value
+			if (stack.amount > 0) {
+				this.setText("+" + stack.amount);
+				this.setPaint(PaintPalette.greenPaint);
+			} else {
+				this.setText("" + stack.amount);
+				this.setPaint(PaintPalette.redPaint);
+			}
+		}
+		
+		//don't show until told to
+		setVisible(false);
+	}
+}

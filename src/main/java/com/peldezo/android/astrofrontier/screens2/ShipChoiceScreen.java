@@ -1,0 +1,126 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import static com.peldezo.android.games.engine.util.ScreenScale.scaleX;
+import static com.peldezo.android.games.engine.util.ScreenScale.scaleY;
+
+import android.graphics.Paint;
+
+import com.peldezo.android.astrofrontier.AudioManager;
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.astrofrontier.ReflectedFields;
+import com.peldezo.android.astrofrontier.lite.R;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.games.engine.util.Delay;
+import com.peldezo.android.games.text.ButtonListener;
+import com.peldezo.android.games.text.Container;
+import com.peldezo.android.games.text.HitArea;
+import com.peldezo.android.games.text.WrappedText;
+import com.peldezo.android.games.tween.TweenFactory;
+import com.peldezo.android.games.tween.Tweener;
+
+/**
+ * Ship picker with three tappable cards stacked vertically, all sharing one x.
+ */
+public final class ShipChoiceScreen extends Container {
+	/**
+	 * This is the cards' shared resting x, not a width. It is static, so each new instance
+	 * reassigns it.
+	 */
+	private static int cardWidth;
+	private ScoreBoard cardOne;
+	private ScoreBoard cardTwo;
+	private ScoreBoard cardThree;
+	public ShipChoiceScreen() {
+		super(0, 0, null);
+		cardWidth = scaleX(50);
+
+		WrappedText header = new WrappedText(Layout.halfWidth, scaleY(5), null, PaintPalette.whitePaint);
+		header.setAlign(Paint.Align.CENTER);
+		header.setTextSize(Layout.smallTextSize);
+		header.setWrapWidth(800);
+		header.setText("Select your vessel");
+
+		cardOne = new ScoreBoard(cardWidth, scaleY(50), Sprite.obtain().getFrame(17));
+		cardOne.setTextOffset(0, scaleY(12));
+		cardOne.setPaint(PaintPalette.darkPaint);
+		cardOne.setTextSize((float) Layout.smallTextSize);
+		cardOne.setAlign(Paint.Align.CENTER);
+		cardOne.setHitArea(new HitArea(cardOne, (int)cardOne.getTexture().getWidth(), (int)cardOne.getTexture().getHeight(), 1));
+		
+		cardTwo = new ScoreBoard(cardWidth, scaleY(180), Sprite.obtain().getFrame(18));
+		cardTwo.setTextOffset(0, scaleY(12));
+		cardTwo.setPaint(PaintPalette.darkPaint);
+		cardTwo.setTextSize((float) Layout.smallTextSize);
+		cardTwo.setAlign(Paint.Align.CENTER);
+		cardTwo.setHitArea(new HitArea(cardTwo, (int)cardTwo.getTexture().getWidth(), (int)cardTwo.getTexture().getHeight(), 1));
+		
+		cardThree = new ScoreBoard(cardWidth, scaleY(310), Sprite.obtain().getFrame(19));
+		cardThree.setTextOffset(0, scaleY(12));
+		cardThree.setPaint(PaintPalette.darkPaint);
+		cardThree.setTextSize((float) Layout.smallTextSize);
+		cardThree.setAlign(Paint.Align.CENTER);
+		cardThree.setHitArea(new HitArea(cardThree, (int)cardThree.getTexture().getWidth(), (int)cardThree.getTexture().getHeight(), 1));
+		
+		// Ship stats shown on the cards. They must match the same ship's case in
+		// ConfirmSelectionScreen.setShipStats.
+		cardOne.setResourceOne(8);
+		cardOne.setResourceTwo(8);
+		cardOne.setResourceThree(8);
+		cardOne.setStatThree(8);
+		cardOne.setStatTwo(4);
+		cardOne.setStatOne(54);
+		cardTwo.setResourceOne(7);
+		cardTwo.setResourceTwo(6);
+		cardTwo.setResourceThree(6);
+		cardTwo.setStatThree(7);
+		cardTwo.setStatTwo(6);
+		cardTwo.setStatOne(42);
+		cardThree.setResourceOne(5);
+		cardThree.setResourceTwo(4);
+		cardThree.setResourceThree(4);
+		cardThree.setStatThree(5);
+		cardThree.setStatTwo(3);
+		cardThree.setStatOne(30);
+		
+		addChild(header);
+		addChild(cardOne);
+		addChild(cardTwo);
+		addChild(cardThree);
+	}
+	public final void slideIn() {
+		AudioManager.SoundManager.play(R.raw.menu_slide, 50L);
+    	setButtonsDisabled(true);
+    	// Cards return to rest first because slideOut leaves them far off-screen. The tweens below
+    	// then end at this x.
+    	this.cardOne.x = cardWidth;
+    	this.cardTwo.x = cardWidth;
+    	this.cardThree.x = cardWidth;
+    	// Start points and durations grow together, so the three cards move at nearly the same
+    	// speed. In scaled units that is (900-50)/300 ≈ 2.83, (1350-50)/450 ≈ 2.89 and
+    	// (1800-50)/600 ≈ 2.92 per unit of time, giving a staggered arrival.
+    	Tweener.add(TweenFactory.createTween(this.cardOne, ReflectedFields.xField, scaleX(900), this.cardOne.x, 300L));
+    	Tweener.add(TweenFactory.createTween(this.cardTwo, ReflectedFields.xField, scaleX(1350), this.cardTwo.x, 450L));
+    	Tweener.add(TweenFactory.createTween(this.cardThree, ReflectedFields.xField, scaleX(1800), this.cardThree.x, 600L));
+		// accept input again once the slide-in has played
+		Delay.after(650L, new ShipChoiceSlideInFinished(this)).start();
+	}
+	public final void setCardOneHandler(ButtonListener cardOneObserver) {
+		cardOne.setListener(cardOneObserver);
+	}
+	public final void setCardTwoHandler(ButtonListener cardTwoObserver) {
+		cardTwo.setListener(cardTwoObserver);
+	}
+	public final void setCardThreeHandler(ButtonListener cardThreeObserver) {
+		cardThree.setListener(cardThreeObserver);
+	}
+	public final void slideOut() {
+		AudioManager.SoundManager.play(R.raw.menu_slide, 50L);
+		setButtonsDisabled(true);
+		// All three tweens take 300 but go to -900, -1800 and -2700, so lower cards move faster
+		// and leave last. Buttons stay disabled until the next slideIn.
+		Tweener.add(TweenFactory.createTween(this.cardOne, ReflectedFields.xField, this.cardOne.x, -scaleX(900), 300L));
+    	Tweener.add(TweenFactory.createTween(this.cardTwo, ReflectedFields.xField, this.cardTwo.x, -scaleX(1800), 300L));
+    	Tweener.add(TweenFactory.createTween(this.cardThree, ReflectedFields.xField, this.cardThree.x, -scaleX(2700), 300L));
+	}
+}

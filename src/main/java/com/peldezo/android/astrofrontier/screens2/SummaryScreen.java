@@ -1,0 +1,117 @@
+package com.peldezo.android.astrofrontier.screens2;
+
+import android.graphics.Paint;
+
+import com.peldezo.android.astrofrontier.Dimensions;
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.astrofrontier.geometry.data.Mission;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.astrofrontier.Layout;
+import com.peldezo.android.games.text.Button;
+import com.peldezo.android.games.text.ButtonListener;
+import com.peldezo.android.games.text.Container;
+import com.peldezo.android.games.text.HitArea;
+import com.peldezo.android.games.text.WrappedText;
+
+/**
+ * End-of-mission summary showing title, mission details, distance traveled and an Onward button.
+ * The mission data comes from updateSummary.
+ */
+public final class SummaryScreen extends Container {
+
+	private WrappedText titleLabel;
+	private WrappedText detailsLabel;
+	private WrappedText loadingLabel;
+	private WrappedText distanceValue;
+	
+	
+	private Button onwardButton;
+	
+	
+	
+	public SummaryScreen() {
+		super(0,0,null);
+
+		titleLabel = new WrappedText(Layout.scaleX(200), Layout.scaleY(20), Sprite.obtain().setFrame(12), PaintPalette.whitePaint);
+		titleLabel.setTextSize(Layout.scaleX(64));
+		titleLabel.setWidth(Layout.scaleX(740));
+		titleLabel.setOrigin(Layout.scaleX(0), Layout.scaleY(-20));
+		
+		WrappedText summaryLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(160), null, PaintPalette.whitePaint);
+		summaryLabel.setTextSize(Layout.scaleX(48));
+		summaryLabel.setText("Summary");
+		summaryLabel.setWidth(1.0f);
+		
+		detailsLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(250), null, PaintPalette.whitePaint);
+		detailsLabel.setTextSize(Dimensions.smallTextSize);
+		detailsLabel.setText("section details go here");
+		detailsLabel.setWidth(Layout.scaleX(740));
+		
+		loadingLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(300), null, PaintPalette.whitePaint);
+		loadingLabel.setTextSize(Dimensions.smallTextSize);
+		loadingLabel.setText("We're in the process of loading the cargo.  Check the logs to see what we were able salvage.");
+		loadingLabel.setWidth(Layout.scaleX(740));
+		
+		WrappedText distanceLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(200), null, PaintPalette.whitePaint);
+		distanceLabel.setTextSize(Dimensions.smallTextSize);
+		distanceLabel.setText("Astro traveled: ");
+		distanceLabel.setWidth(1.0f);
+		distanceLabel.setAlign(Paint.Align.LEFT);
+		
+		distanceValue = new WrappedText(Layout.scaleX(250), Layout.scaleY(200), null, PaintPalette.whitePaint);
+		distanceValue.setTextSize(Layout.scaleX(48));
+		distanceValue.setText("200");
+		distanceValue.setWidth(200.0f);
+		distanceValue.setAlign(Paint.Align.RIGHT);
+		
+		onwardButton = new Button(Layout.scaleX(540), Layout.scaleY(360), Sprite.obtain().setFrame(25));
+		onwardButton.setOrigin(Dimensions.buttonWidth, Dimensions.margin);
+		onwardButton.setPaint(PaintPalette.darkBluePaint);
+		onwardButton.setAlign(Paint.Align.CENTER);
+		onwardButton.setTextSize(Layout.scaleX(48));
+		onwardButton.setText("Onward!");
+		// Touch area is sized from the button's sprite frame 25.
+		onwardButton.setHitArea(new HitArea(onwardButton, (int)onwardButton.getScene().getWidth(), (int)onwardButton.getScene().getHeight(), 1));
+		
+		// The shared background is added first, ahead of every label and the button.
+		this.addChild(SharedMenuAssets.background);
+		this.addChild(titleLabel);
+		this.addChild(summaryLabel);
+		this.addChild(detailsLabel);
+		this.addChild(distanceValue);
+		this.addChild(distanceLabel);
+		this.addChild(loadingLabel);
+		this.addChild(onwardButton);
+		
+	}
+	
+	
+	/**
+	 * active must not be null; it is dereferenced before any check.
+	 */
+	public final void updateSummary(Mission active) {
+		
+		//update summary data
+		distanceValue.setText("" + active.getLength() * 10);
+		
+		detailsLabel.setText(active.getTitle());
+		
+		// With a prologue, the loading label takes the prologue's level text but is hidden.
+		// Without one, it is shown with whatever text it last held, which starts as the loading
+		// message.
+		if (active.getPrologue() != null) {
+			loadingLabel.setVisible(false);
+			loadingLabel.setText(active.getPrologue().getLevel());
+		} else {
+			loadingLabel.setVisible(true);
+		}		
+	}
+	
+	
+	/**
+	 * Only listeners added here react to the Onward button.
+	 */
+	public final void addOnwardListener(ButtonListener listener) {
+		onwardButton.addListener(listener);
+	}
+}

@@ -1,0 +1,41 @@
+package com.peldezo.android.astrofrontier.widgets;
+
+import com.peldezo.android.astrofrontier.AudioManager;
+import com.peldezo.android.astrofrontier.PaintPalette;
+import com.peldezo.android.astrofrontier.lite.R;
+import com.peldezo.android.games.Lifecycle;
+import com.peldezo.android.games.display.scale.ScreenScale;
+
+/**
+ * Listener for the metal counter; start returns its label to size 32 and white.
+ */
+final class MetalUpdater implements Lifecycle {
+
+    final ResourcePanel panel;
+
+    MetalUpdater(ResourcePanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void start() {
+        this.panel.metalLabel.setTextSize(ScreenScale.scaleText(32));
+        this.panel.metalLabel.setPaint(PaintPalette.whitePaint);
+    }
+
+    @Override
+    public final void stop() {
+        // On stop, plays the counter sound and shows the whole value; a negative speed turns it
+        // red and a positive one green, both at size 44, while zero keeps white.
+        AudioManager.soundEngine.play(R.raw.counter, 10);
+        this.panel.metalLabel.setText("" + this.panel.metalCounter.getIntValue());
+        float speed = this.panel.metalCounter.getSpeed();
+        if (speed < 0) {
+            this.panel.metalLabel.setPaint(PaintPalette.redPaint);
+            this.panel.metalLabel.setTextSize(ScreenScale.scaleText(44));
+        } else if (speed > 0) {
+            this.panel.metalLabel.setPaint(PaintPalette.greenPaint);
+            this.panel.metalLabel.setTextSize(ScreenScale.scaleText(44));
+        }
+    }
+}

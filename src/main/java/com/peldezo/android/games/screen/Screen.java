@@ -1,0 +1,16 @@
+package com.peldezo.android.games.screen;
+
+import android.graphics.Canvas;
+
+/**
+ * A named drawable screen that can be looked up by name and disposed.
+ */
+public interface Screen {
+    Screen find(String name);
+
+    void draw(Canvas canvas);
+
+    String getName();
+
+    void dispose();
+}
