@@ -3,7 +3,7 @@ package com.peldezo.android.games;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.peldezo.android.games.sprite.SpriteSheet;
+import com.peldezo.android.games.sprite.Sprite;
 
 /**
  * Pairs a sprite sheet with its frame data; the int passed to the draw calls is a frame index into
@@ -12,7 +12,7 @@ import com.peldezo.android.games.sprite.SpriteSheet;
 public final class AnimationHandle {
 
 	private FrameData frameData;
-	private SpriteSheet animation;
+	private Sprite animation;
 
 	public final float getFrameWidth(int i){
 		return animation.getWidth(i);
@@ -23,7 +23,7 @@ public final class AnimationHandle {
 	}
 
 
-	public AnimationHandle(SpriteSheet animation, FrameData frameData) {
+	public AnimationHandle(Sprite animation, FrameData frameData) {
 		this.animation = animation;
 		this.frameData = frameData;
 	}

@@ -26,7 +26,7 @@ public class Sprite {
 	private static ObjectPool pool = new ObjectPool();
 
 	public static void register(Integer id,
-			com.peldezo.android.games.sprite.SpriteSheet sheet,
+			com.peldezo.android.games.sprite.Sprite sheet,
 			FrameData data) {
 		AnimationHandle handle = new AnimationHandle(sheet, data);
 		animations.put(id, handle);

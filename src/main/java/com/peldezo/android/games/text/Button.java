@@ -68,9 +68,9 @@ public class Button extends WrappedText {
         if (hitTester != null && hitTester.contains(testX, testY)) {
             if (state == 0) {
                 state = 1;
-                // Vibrates only when Haptics.vibrator is set.
-                if (Haptics.vibrator != null) {
-                    Haptics.vibrator.vibrate(Haptics.vibrationDuration);
+                // Vibrates only when Overlay.vibrator is set.
+                if (Overlay.vibrator != null) {
+                    Overlay.vibrator.vibrate(Overlay.vibrationDuration);
                 }
                 if (listeners.size() == 0) {
                     return this;
