@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import com.peldezo.android.astrofrontier.battle2.BattleState;
 import com.peldezo.android.astrofrontier.screens2.StatusPanel;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.engine.display.Scaler;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.text.Overlay;
 import com.peldezo.android.games.text.WrappedText;
@@ -39,10 +39,10 @@ public class BattleScreen implements Screen {
 	public final void createHud() {
 		menuEngine.clearNodes();
 
-		statusLabel = new StatusPanel(Scaler.scaleX(30), Scaler.scaleY(350), Sprite.obtain().setAnimation(55));
+		statusLabel = new StatusPanel(ScreenScaler.toLong(30), ScreenScaler.toShort(350), Sprite.obtain().setAnimation(55));
 		statusLabel.setTitle("Status");
 		
-		enemyLabel = new StatusPanel(Scaler.scaleX(600), Scaler.scaleY(350), Sprite.obtain().setAnimation(55));
+		enemyLabel = new StatusPanel(ScreenScaler.toLong(600), ScreenScaler.toShort(350), Sprite.obtain().setAnimation(55));
 		enemyLabel.setTitle("Enemy");
 		
 		menuEngine.addNode(statusLabel);
@@ -58,8 +58,8 @@ public class BattleScreen implements Screen {
 		
 		turnLabel = 
 			new WrappedText(
-			Scaler.scaleX(1),
-			Scaler.scaleY(30), 
+			ScreenScaler.toLong(1),
+			ScreenScaler.toShort(30), 
 			Sprite.obtain().setAnimation(57), 
 			PaintPalette.whitePaint);		
 		
@@ -67,8 +67,8 @@ public class BattleScreen implements Screen {
 		turnLabel.setAlign(Paint.Align.CENTER);
 		// The origin at half the screen width plus centred alignment keeps the turn text centred.
 		// Layout.init must have run, or halfWidth is still 0.
-		turnLabel.setOrigin(Layout.halfWidth, Scaler.scaleY(0));
-		turnLabel.setTextSize(Scaler.scaleText(32));
+		turnLabel.setOrigin(Layout.halfWidth, ScreenScaler.toShort(0));
+		turnLabel.setTextSize(ScreenScaler.toShortMin(32));
 		menuEngine.addNode(turnLabel);	
 		
 	}

@@ -7,13 +7,13 @@ import com.peldezo.android.astrofrontier.widgets.ResourcePanel;
 import com.peldezo.android.astrofrontier.screens2.OptionsMenu;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.LayoutController;
 import com.peldezo.android.games.FrameData;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.HitArea;
 import com.peldezo.android.games.text.Overlay;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * Holds the resource panel, the options menu and the buttons that toggle them. Attaching a game
@@ -41,15 +41,14 @@ public class GameScreen implements Screen {
 		
 		touchHandler = AudioManager.menuEngine;
 		// These sizes are static, so every instance shares the last computed values.
-		sharedWidth = LayoutController.scaleUniform(380);
-		sharedHeight = LayoutController.scaleUniform(430);
+		sharedWidth = ScreenScaler.toShort(380);
+		sharedHeight = ScreenScaler.toShort(430);
 		
-		gameView = new ResourcePanel(LayoutController.scale(120), sharedWidth, Sprite.obtain().setAnimation(2), activity);
+		gameView = new ResourcePanel(ScreenScaler.toLong(120), sharedWidth, Sprite.obtain().setAnimation(2), activity);
 		gameView.setLayer(2);
 		
 		menuView = new OptionsMenu();
 		menuView.setLayer(2);
-		menuView.initialize();
 		
 		backButton = new SoundFeedbackListener(AudioManager.soundEngine, new ToggleScreenListener(this));
 		
@@ -57,13 +56,13 @@ public class GameScreen implements Screen {
 		menuView.setResumeListener(backButton);
 		
 		gameSprite = Sprite.obtain();
-		FrameData.load(gameSprite.getState());
+		FrameData.DEFAULT.load(gameSprite.getState());
 		gameSprite.setAnimation(20);
-		String resource = "android scale" + LayoutController.density;
+		String resource = "android scale" + ScreenScaler.density;
 		
-		panelView = new Button(LayoutController.scale((int)(LayoutController.screenWidth - LayoutController.scale(40))), sharedHeight, gameSprite);
+		panelView = new Button(ScreenScaler.toLong((int)(ScreenScaler.designWidth - ScreenScaler.toLong(40))), sharedHeight, gameSprite);
 		
-		panelView.setTag(new HitArea(panelView, (int)panelView.getScene().getWidth(), (int)panelView.getScene().getHeight(), 2));
+		panelView.setHitTester(new HitArea(panelView, (int)panelView.getScene().getWidth(), (int)panelView.getScene().getHeight(), 2));
 		panelView.addListener(backButton);
 		panelView.setLayer(3);
 		
@@ -71,7 +70,7 @@ public class GameScreen implements Screen {
 		// resume timer.
 		overlayView = new Button(0, 0, null);
 		overlayView.setLayer(0);
-		overlayView.setTag(new HitArea(overlayView, (int)panelView.getScene().getWidth(), (int)panelView.getScene().getHeight(), 2));
+		overlayView.setHitTester(new HitArea(overlayView, (int)panelView.getScene().getWidth(), (int)panelView.getScene().getHeight(), 2));
 		
 		overlayView.addListener(
 			new SoundFeedbackListener(AudioManager.soundEngine,
@@ -127,7 +126,7 @@ public class GameScreen implements Screen {
 	
 	@Override
 	public final void dispose() {
-		AudioManager.getBattleState().refresh();
+		AudioManager.getBattleState().update();
 	}
 	
 	public final void attachGame(GameState game) {

@@ -6,15 +6,14 @@ import android.graphics.Bitmap;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.AnimationHandle;
 import com.peldezo.android.games.FrameData;
-import com.peldezo.android.games.SpriteRegistry;
-import com.peldezo.android.games.engine.display.Scaling;
-import com.peldezo.android.games.engine.sprite.Sprite;
+import com.peldezo.android.games.sprite.Sprite;
 import com.peldezo.android.games.sprite.SpriteSheetManager;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * Static holder for the game's sprites. loadSprites creates every sprite, stores it in static
  * fields here and in the Sprites, TextStyles, BattleSprites, ResourceSprites, FishSprites and
- * HeroSprites fields, then binds each one to an integer id in SpriteRegistry.
+ * HeroSprites fields, then binds each one to an integer id with Sprite.register.
  */
 public final class GameSprites {
 	
@@ -44,7 +43,7 @@ public final class GameSprites {
 	
 	
 	/**
-	 * Creates and registers every sprite for the current Scaling values. Scaling must be set
+	 * Creates and registers every sprite for the current ScreenScaler values. ScreenScaler must be set
 	 * before this is called. Each call creates new sprites and registers them under the same ids
 	 * again.
 	 */
@@ -52,14 +51,14 @@ public final class GameSprites {
 		// !(scaleY >= 1.0f) is true when the screen is scaled down, and also when scaleY is NaN.
 		// It is set before any sprite is created, so every create call below runs with the same
 		// setting.
-		SpriteSheetManager.setAlwaysDecode(!(Scaling.scaleY >= 1.0f));
+		SpriteSheetManager.setAlwaysDecode(!(ScreenScaler.shortScale >= 1.0f));
 		// convenience variables
 		final Context context = appContext;
-		// Some calls below use these locals and others read Scaling.scaleX and Scaling.scaleY
-		// directly. Both give the same values as long as Scaling does not change while this method
+		// Some calls below use these locals and others read ScreenScaler.longScale and ScreenScaler.shortScale
+		// directly. Both give the same values as long as ScreenScaler does not change while this method
 		// runs.
-		final float scaleX = Scaling.scaleX;
-		final float scaleY = Scaling.scaleY;
+		final float scaleX = ScreenScaler.longScale;
+		final float scaleY = ScreenScaler.shortScale;
 		
 		Sprites.blackBackground = SpriteSheetManager.createSprite(R.drawable.sq_black_background, 1, 480, 800*scaleX, scaleY);
 		
@@ -73,41 +72,41 @@ public final class GameSprites {
 		// Bitmap.Config.RGB_565 stores 16 bits per pixel with no alpha channel, so these
 		// full-screen 800x480 images cannot hold transparency. The same applies to backgrounds
 		// 02-11 and both endings.
-		background01Sprite = SpriteSheetManager.createSpriteConfigured(R.drawable.sq_background01, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, Bitmap.Config.RGB_565);
+		background01Sprite = SpriteSheetManager.createSpriteConfigured(R.drawable.sq_background01, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, Bitmap.Config.RGB_565);
 		
 		// Backgrounds 02-11 are not stored in any field of this class. After registration they are
 		// reached only through SpriteSheetManager.
-		SpriteSheetManager.registerSheet(R.drawable.sq_background02, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background03, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background04, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background05, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background06, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background07, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background08, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background09, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		SpriteSheetManager.registerSheet(R.drawable.sq_background10, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);		
-		SpriteSheetManager.registerSheet(R.drawable.sq_background11, 800, 480, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background02, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background03, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background04, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background05, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background06, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background07, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background08, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background09, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		SpriteSheetManager.registerSheet(R.drawable.sq_background10, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);		
+		SpriteSheetManager.registerSheet(R.drawable.sq_background11, 800, 480, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
 		
-		goodEndingSprite = SpriteSheetManager.createSpriteWithConfig(R.drawable.sq_good_ending, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
-		badEndingSprite = SpriteSheetManager.createSpriteWithConfig(R.drawable.sq_bad_ending, 800, 480, Scaling.scaleX, 
-    			Scaling.scaleY, 1, Bitmap.Config.RGB_565);
+		goodEndingSprite = SpriteSheetManager.createSpriteWithConfig(R.drawable.sq_good_ending, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
+		badEndingSprite = SpriteSheetManager.createSpriteWithConfig(R.drawable.sq_bad_ending, 800, 480, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 1, Bitmap.Config.RGB_565);
 		
-		starParticleSprite = SpriteSheetManager.createScaledSprite(R.drawable.sq_star_particle, 16, 16, Scaling.scaleX, 
-    			Scaling.scaleY, 2);
-		starParticleSmallSprite = SpriteSheetManager.createScaledSprite(R.drawable.sq_star_particle_small, 8, 8, Scaling.scaleX, 
-    			Scaling.scaleY, 2);
+		starParticleSprite = SpriteSheetManager.createScaledSprite(R.drawable.sq_star_particle, 16, 16, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 2);
+		starParticleSmallSprite = SpriteSheetManager.createScaledSprite(R.drawable.sq_star_particle_small, 8, 8, ScreenScaler.longScale, 
+    			ScreenScaler.shortScale, 2);
 		
 		blankSprite = SpriteSheetManager.createSprite(R.drawable.blank, 10, 10, scaleX, scaleY);
     	
@@ -121,7 +120,7 @@ public final class GameSprites {
 		Sprites.companyLogo = SpriteSheetManager.createSprite(R.drawable.sq_company_logo, 800, 480, scaleX, scaleY);
 		// The title logo depends on the lite key. The registration block below applies the same
 		// test, and the two must stay in step.
-		if(Layout.matchesKey(Layout.liteKey)){
+		if(Layout.matchesKey(Layout.keyA)){
 			Sprites.titleLogo = SpriteSheetManager.createSprite(R.drawable.sq_logo_lite, 512, 442, scaleX, scaleY);
 		} else {
 			Sprites.titleLogo = SpriteSheetManager.createSprite(R.drawable.sq_title_logo, 512, 442, scaleX, scaleY);
@@ -257,137 +256,137 @@ public final class GameSprites {
 		AnimationHandle background01Handle = new AnimationHandle(GameSprites.background01Sprite, FrameData.DEFAULT);
 		
     	// references
-		SpriteRegistry.register(5, starParticleSprite, FrameData.DEFAULT);
-		SpriteRegistry.register(6, starParticleSmallSprite, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(5, starParticleSprite, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(6, starParticleSmallSprite, FrameData.DEFAULT);
 		// Ids 0, 1, 2, 4 and 7-9 are registered with a prebuilt AnimationHandle. The rest use the
 		// sprite-plus-FrameData overload.
-		SpriteRegistry.register(0, primaryHandle);
-		SpriteRegistry.register(1, secondaryHandle);
-		SpriteRegistry.register(2, tertiaryHandle);
-		SpriteRegistry.register(7, orcaHandle);
-		SpriteRegistry.register(8, makoHandle);
-		SpriteRegistry.register(9, ebiHandle);
+		com.peldezo.android.games.Sprite.register(0, primaryHandle);
+		com.peldezo.android.games.Sprite.register(1, secondaryHandle);
+		com.peldezo.android.games.Sprite.register(2, tertiaryHandle);
+		com.peldezo.android.games.Sprite.register(7, orcaHandle);
+		com.peldezo.android.games.Sprite.register(8, makoHandle);
+		com.peldezo.android.games.Sprite.register(9, ebiHandle);
 
-		SpriteRegistry.register(112, Sprites.companyLogo, FrameData.DEFAULT);
-		SpriteRegistry.register(11, Sprites.titleLogo, FrameData.DEFAULT);  
-		SpriteRegistry.register(111, Sprites.planet, FrameData.DEFAULT);  
-		SpriteRegistry.register(12, Sprites.sectionComplete, FrameData.DEFAULT);  
-		SpriteRegistry.register(13, Sprites.orcaTitle, FrameData.DEFAULT);  
-		SpriteRegistry.register(14, Sprites.makoTitle, FrameData.DEFAULT);  
-		SpriteRegistry.register(15, Sprites.ebiTitle, FrameData.DEFAULT);  
-		SpriteRegistry.register(16, Sprites.shipTitle, FrameData.DEFAULT);  
-		SpriteRegistry.register(117, Sprites.shipTitle2, FrameData.DEFAULT);  
-		SpriteRegistry.register(17, Sprites.shipSelect01, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(112, Sprites.companyLogo, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(11, Sprites.titleLogo, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(111, Sprites.planet, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(12, Sprites.sectionComplete, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(13, Sprites.orcaTitle, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(14, Sprites.makoTitle, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(15, Sprites.ebiTitle, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(16, Sprites.shipTitle, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(117, Sprites.shipTitle2, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(17, Sprites.shipSelect01, FrameData.DEFAULT);  
 		// This repeats the lite-key test used for the title logo and must agree with it. In the
 		// lite branch the lock variants take ids 18 and 19, and only that branch registers id 135.
 		// The other branch never registers 135.
-		if(Layout.matchesKey(Layout.liteKey)){
-			SpriteRegistry.register(135, Sprites.miniScreenLock, FrameData.DEFAULT);  
-			SpriteRegistry.register(18, Sprites.shipSelect02Lock, FrameData.DEFAULT);  
-			SpriteRegistry.register(19, Sprites.shipSelect03Lock, FrameData.DEFAULT);  
+		if(Layout.matchesKey(Layout.keyA)){
+			com.peldezo.android.games.Sprite.register(135, Sprites.miniScreenLock, FrameData.DEFAULT);  
+			com.peldezo.android.games.Sprite.register(18, Sprites.shipSelect02Lock, FrameData.DEFAULT);  
+			com.peldezo.android.games.Sprite.register(19, Sprites.shipSelect03Lock, FrameData.DEFAULT);  
 		}else{
-			SpriteRegistry.register(18, Sprites.shipSelect02, FrameData.DEFAULT);  
-			SpriteRegistry.register(19, Sprites.shipSelect03, FrameData.DEFAULT);
+			com.peldezo.android.games.Sprite.register(18, Sprites.shipSelect02, FrameData.DEFAULT);  
+			com.peldezo.android.games.Sprite.register(19, Sprites.shipSelect03, FrameData.DEFAULT);
 		}
-  		SpriteRegistry.register(20, Sprites.optionsPlus, FrameData.DEFAULT);  
-		SpriteRegistry.register(21, Sprites.optionsMinus, FrameData.DEFAULT);  
-		SpriteRegistry.register(22, Sprites.miniScreen, FrameData.DEFAULT);  
-		SpriteRegistry.register(23, Sprites.miniButton, FrameData.DEFAULT);  
-		SpriteRegistry.register(25, Sprites.blankButton, FrameData.DEFAULT);  
-		SpriteRegistry.register(26, Sprites.mainMenuBlankButton, FrameData.DEFAULT);  
-		SpriteRegistry.register(24, Sprites.miniScreen2, FrameData.DEFAULT);  
-		SpriteRegistry.register(128, Sprites.wideScreen, FrameData.DEFAULT);  
-		SpriteRegistry.register(130, Sprites.redButton, FrameData.DEFAULT);
-		SpriteRegistry.register(132, Sprites.choiceFrame, FrameData.DEFAULT);
-		SpriteRegistry.register(129, Sprites.gameOver, FrameData.DEFAULT);
-		SpriteRegistry.register(27, Sprites.mapCircle, FrameData.DEFAULT);
-		SpriteRegistry.register(28, Sprites.mapPirate, FrameData.DEFAULT);
-		SpriteRegistry.register(29, Sprites.mapQuestion, FrameData.DEFAULT);
-		SpriteRegistry.register(127, Sprites.mapEnd, FrameData.DEFAULT);
-		SpriteRegistry.register(30, Sprites.mapExclamation, FrameData.DEFAULT);  
-		SpriteRegistry.register(31, Sprites.orcaIcons, FrameData.DEFAULT);  
-		SpriteRegistry.register(32, Sprites.makoIcons, FrameData.DEFAULT);  
-		SpriteRegistry.register(33, Sprites.ebiIcons, FrameData.DEFAULT);  
-		SpriteRegistry.register(34, Sprites.mapFrame, FrameData.DEFAULT);  
-		SpriteRegistry.register(35, Sprites.mapLines, FrameData.DEFAULT);  
-		SpriteRegistry.register(131, Sprites.gameOverScreen, FrameData.DEFAULT);
-		SpriteRegistry.register(36, Sprites.whiteBackground, FrameData.DEFAULT);  
-		SpriteRegistry.register(37, Sprites.blackBackground, FrameData.DEFAULT);  
-		SpriteRegistry.register(38, Sprites.blackBackgroundSolid, FrameData.DEFAULT);  
-		SpriteRegistry.register(133, Sprites.battleTutorial, FrameData.DEFAULT);
+  		com.peldezo.android.games.Sprite.register(20, Sprites.optionsPlus, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(21, Sprites.optionsMinus, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(22, Sprites.miniScreen, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(23, Sprites.miniButton, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(25, Sprites.blankButton, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(26, Sprites.mainMenuBlankButton, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(24, Sprites.miniScreen2, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(128, Sprites.wideScreen, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(130, Sprites.redButton, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(132, Sprites.choiceFrame, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(129, Sprites.gameOver, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(27, Sprites.mapCircle, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(28, Sprites.mapPirate, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(29, Sprites.mapQuestion, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(127, Sprites.mapEnd, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(30, Sprites.mapExclamation, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(31, Sprites.orcaIcons, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(32, Sprites.makoIcons, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(33, Sprites.ebiIcons, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(34, Sprites.mapFrame, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(35, Sprites.mapLines, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(131, Sprites.gameOverScreen, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(36, Sprites.whiteBackground, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(37, Sprites.blackBackground, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(38, Sprites.blackBackgroundSolid, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(133, Sprites.battleTutorial, FrameData.DEFAULT);
 		// The tutorial ring is the only entry registered with tintFilter instead of
 		// FrameData.DEFAULT.
-		SpriteRegistry.register(134, Sprites.tutorialRing, tintFilter);
-		SpriteRegistry.register(113, Sprites.rateButton, FrameData.DEFAULT);  
-		SpriteRegistry.register(114, Sprites.buyButton, FrameData.DEFAULT);  
-		SpriteRegistry.register(115, Sprites.buyButton2, FrameData.DEFAULT);  
-		SpriteRegistry.register(116, Sprites.banner, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(134, Sprites.tutorialRing, tintFilter);
+		com.peldezo.android.games.Sprite.register(113, Sprites.rateButton, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(114, Sprites.buyButton, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(115, Sprites.buyButton2, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(116, Sprites.banner, FrameData.DEFAULT);
 		// Id 4 holds background01Handle, built from the value background01Sprite had at that
 		// point. A later rescale() reassigns only the static field, not this handle.
-		SpriteRegistry.register(4, background01Handle);
-    	SpriteRegistry.register(10, blankSprite, FrameData.DEFAULT);
-    	SpriteRegistry.register(100, goodEndingSprite, FrameData.DEFAULT);
-    	SpriteRegistry.register(101, badEndingSprite, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(4, background01Handle);
+    	com.peldezo.android.games.Sprite.register(10, blankSprite, FrameData.DEFAULT);
+    	com.peldezo.android.games.Sprite.register(100, goodEndingSprite, FrameData.DEFAULT);
+    	com.peldezo.android.games.Sprite.register(101, badEndingSprite, FrameData.DEFAULT);
 		
 		
 		/*BATTLES*/
-		SpriteRegistry.register(39, BattleSprites.heroAttack, FrameData.DEFAULT);  
-		SpriteRegistry.register(40, BattleSprites.heroCounter, FrameData.DEFAULT);  
-		SpriteRegistry.register(41, BattleSprites.heroRepair, FrameData.DEFAULT);  
-		SpriteRegistry.register(42, BattleSprites.heroCharge, FrameData.DEFAULT);  
-		SpriteRegistry.register(43, BattleSprites.pirateAttack, FrameData.DEFAULT);  
-		SpriteRegistry.register(44, BattleSprites.pirateCounter, FrameData.DEFAULT);  
-		SpriteRegistry.register(45, BattleSprites.pirateRepair, FrameData.DEFAULT);  
-		SpriteRegistry.register(46, BattleSprites.pirateCharge, FrameData.DEFAULT);  
-		SpriteRegistry.register(47, BattleSprites.attackIcon, FrameData.DEFAULT);  
-		SpriteRegistry.register(48, BattleSprites.counterIcon, FrameData.DEFAULT);  
-		SpriteRegistry.register(49, BattleSprites.repairIcon, FrameData.DEFAULT);  
-		SpriteRegistry.register(50, BattleSprites.energy0Icon, FrameData.DEFAULT);  
-		SpriteRegistry.register(51, BattleSprites.energy1Icon, FrameData.DEFAULT);  
-		SpriteRegistry.register(52, BattleSprites.energy2Icon, FrameData.DEFAULT);  
-		SpriteRegistry.register(53, BattleSprites.energy3Icon, FrameData.DEFAULT);  
-		SpriteRegistry.register(54, BattleSprites.energy4Icon, FrameData.DEFAULT);  
-		SpriteRegistry.register(147, BattleSprites.energy5Icon, FrameData.DEFAULT);  
-		SpriteRegistry.register(55, BattleSprites.battleScreen02, FrameData.DEFAULT);  
-		SpriteRegistry.register(56, BattleSprites.battleScreen01, FrameData.DEFAULT);  
-		SpriteRegistry.register(57, BattleSprites.turnCountHeader, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(39, BattleSprites.heroAttack, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(40, BattleSprites.heroCounter, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(41, BattleSprites.heroRepair, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(42, BattleSprites.heroCharge, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(43, BattleSprites.pirateAttack, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(44, BattleSprites.pirateCounter, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(45, BattleSprites.pirateRepair, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(46, BattleSprites.pirateCharge, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(47, BattleSprites.attackIcon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(48, BattleSprites.counterIcon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(49, BattleSprites.repairIcon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(50, BattleSprites.energy0Icon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(51, BattleSprites.energy1Icon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(52, BattleSprites.energy2Icon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(53, BattleSprites.energy3Icon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(54, BattleSprites.energy4Icon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(147, BattleSprites.energy5Icon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(55, BattleSprites.battleScreen02, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(56, BattleSprites.battleScreen01, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(57, BattleSprites.turnCountHeader, FrameData.DEFAULT);  
 		
 		/*RESOURCES*/
-		SpriteRegistry.register(58, ResourceSprites.fuel, FrameData.DEFAULT);  
-		SpriteRegistry.register(59, ResourceSprites.ration, FrameData.DEFAULT);  
-		SpriteRegistry.register(60, ResourceSprites.metal, FrameData.DEFAULT);  
-		SpriteRegistry.register(61, ResourceSprites.hull, FrameData.DEFAULT);  
-		SpriteRegistry.register(62, ResourceSprites.arms, FrameData.DEFAULT);  
-		SpriteRegistry.register(63, ResourceSprites.morale, FrameData.DEFAULT);  
-		SpriteRegistry.register(64, ResourceSprites.battleship1, FrameData.DEFAULT);  
-		SpriteRegistry.register(65, ResourceSprites.battleship2, FrameData.DEFAULT);  
-		SpriteRegistry.register(66, ResourceSprites.pirateResource, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(58, ResourceSprites.fuel, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(59, ResourceSprites.ration, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(60, ResourceSprites.metal, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(61, ResourceSprites.hull, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(62, ResourceSprites.arms, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(63, ResourceSprites.morale, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(64, ResourceSprites.battleship1, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(65, ResourceSprites.battleship2, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(66, ResourceSprites.pirateResource, FrameData.DEFAULT);  
 		
 		/*FISH*/
-		SpriteRegistry.register(67, FishSprites.turtle, FrameData.DEFAULT);  
-		SpriteRegistry.register(68, FishSprites.ray, FrameData.DEFAULT);  
-		SpriteRegistry.register(69, FishSprites.beta, FrameData.DEFAULT);  
-		SpriteRegistry.register(72, FishSprites.salmon, FrameData.DEFAULT);  
-		SpriteRegistry.register(70, FishSprites.narwhal, FrameData.DEFAULT);  
-		SpriteRegistry.register(71, FishSprites.piranha, FrameData.DEFAULT);  
-		SpriteRegistry.register(73, FishSprites.pirate, FrameData.DEFAULT);  
-		SpriteRegistry.register(168, FishSprites.pirate02, FrameData.DEFAULT);  
-		SpriteRegistry.register(74, FishSprites.piranha2, FrameData.DEFAULT);  
-		SpriteRegistry.register(75, FishSprites.blowfish, FrameData.DEFAULT);
-		SpriteRegistry.register(167, FishSprites.crab, FrameData.DEFAULT);
-		SpriteRegistry.register(169, FishSprites.jelly, FrameData.DEFAULT);
-		SpriteRegistry.register(170, FishSprites.squid, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(67, FishSprites.turtle, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(68, FishSprites.ray, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(69, FishSprites.beta, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(72, FishSprites.salmon, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(70, FishSprites.narwhal, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(71, FishSprites.piranha, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(73, FishSprites.pirate, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(168, FishSprites.pirate02, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(74, FishSprites.piranha2, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(75, FishSprites.blowfish, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(167, FishSprites.crab, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(169, FishSprites.jelly, FrameData.DEFAULT);
+		com.peldezo.android.games.Sprite.register(170, FishSprites.squid, FrameData.DEFAULT);
 		
 		/*HERO*/
-		SpriteRegistry.register(76, HeroSprites.face01, FrameData.DEFAULT);
-	   	SpriteRegistry.register(77, HeroSprites.face02, FrameData.DEFAULT);  
-	   	SpriteRegistry.register(78, HeroSprites.face03, FrameData.DEFAULT);  
-	   	SpriteRegistry.register(79, HeroSprites.face04, FrameData.DEFAULT);  
-	   	SpriteRegistry.register(80, HeroSprites.hero01, FrameData.DEFAULT);  
-	   	SpriteRegistry.register(81, HeroSprites.hero02, FrameData.DEFAULT);  
-	   	SpriteRegistry.register(82, HeroSprites.hero03, FrameData.DEFAULT);  
-	   	SpriteRegistry.register(83, HeroSprites.hero04, FrameData.DEFAULT);  
-	   	SpriteRegistry.register(84, HeroSprites.hero05, FrameData.DEFAULT);  
+		com.peldezo.android.games.Sprite.register(76, HeroSprites.face01, FrameData.DEFAULT);
+	   	com.peldezo.android.games.Sprite.register(77, HeroSprites.face02, FrameData.DEFAULT);  
+	   	com.peldezo.android.games.Sprite.register(78, HeroSprites.face03, FrameData.DEFAULT);  
+	   	com.peldezo.android.games.Sprite.register(79, HeroSprites.face04, FrameData.DEFAULT);  
+	   	com.peldezo.android.games.Sprite.register(80, HeroSprites.hero01, FrameData.DEFAULT);  
+	   	com.peldezo.android.games.Sprite.register(81, HeroSprites.hero02, FrameData.DEFAULT);  
+	   	com.peldezo.android.games.Sprite.register(82, HeroSprites.hero03, FrameData.DEFAULT);  
+	   	com.peldezo.android.games.Sprite.register(83, HeroSprites.hero04, FrameData.DEFAULT);  
+	   	com.peldezo.android.games.Sprite.register(84, HeroSprites.hero05, FrameData.DEFAULT);  
 	}
 	
 		/**

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier;
 
-import com.peldezo.android.games.core.util.TimerCallback;
+import com.peldezo.android.games.util.TimerCallback;
 
 final class ResumeTimerCallback implements TimerCallback {
 	final ResumeTimerListener listener;
@@ -10,7 +10,7 @@ final class ResumeTimerCallback implements TimerCallback {
 	}
 	
 	@Override
-	public final void onFinished() {
+	public final void onTimer() {
 		// Ends debug mode 6000 ms after a press.
 		Options.debugMode = false;
 	}

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier;
 
-import com.peldezo.android.games.core.util.DelayedCall;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -19,7 +19,7 @@ final class ResumeTimerListener implements ButtonListener {
 		// Debug mode turns on when pressed and is cleared 6000 ms later. Each press starts its own
 		// timer.
 		Options.debugMode = true;
-		DelayedCall.create(6000L, new ResumeTimerCallback(this)).start();	
+		SimpleTimer.create(6000L, new ResumeTimerCallback(this)).start();	
 	}
 	
 	@Override

@@ -1,24 +1,59 @@
 package com.peldezo.android.astrofrontier;
 
-import com.peldezo.android.games.engine.sprite.Sprite;
+import com.peldezo.android.games.sprite.Sprite;
 
 /**
  * Simple class for hosting sprite references
  */
 public final class Sprites {
 	/**
-	 * Twenty-six static slots, A to Z, all null at class load. Readers must run after they are
-	 * assigned.
+	 * Named static slots, all null at class load. GameSprites.loadSprites assigns them; readers must
+	 * run after that.
 	 */
-	public static Sprite spriteA = null, spriteB = null, spriteC = null, spriteD = null, spriteE = null, spriteF = null, spriteG = null, 
-			spriteH = null, spriteI = null, spriteJ = null, spriteK = null, spriteL = null, spriteM = null, spriteN = null, spriteO = null, 
-			spriteP = null, spriteQ = null, spriteR = null, spriteS = null, spriteT = null, spriteU = null, spriteV = null, spriteW = null, 
-			spriteX = null, spriteY = null, spriteZ = null;
-
-	/**
-	 * A second set of twenty slots, A to T, also null until assigned.
-	 */
-	public static Sprite bigSpriteA = null, bigSpriteB = null, bigSpriteC = null, bigSpriteD = null, bigSpriteE = null, bigSpriteF = null, 
-			bigSpriteG = null, bigSpriteH = null, bigSpriteI = null, bigSpriteJ = null, bigSpriteK = null, bigSpriteL = null, bigSpriteM = null, 
-			bigSpriteN = null, bigSpriteO = null, bigSpriteP = null, bigSpriteQ = null, bigSpriteR = null, bigSpriteS = null, bigSpriteT = null;
+	public static Sprite blackBackground = null;
+	public static Sprite companyLogo = null;
+	public static Sprite titleLogo = null;
+	public static Sprite planet = null;
+	public static Sprite sectionComplete = null;
+	public static Sprite orcaTitle = null;
+	public static Sprite makoTitle = null;
+	public static Sprite ebiTitle = null;
+	public static Sprite shipTitle = null;
+	public static Sprite shipTitle2 = null;
+	public static Sprite shipSelect01 = null;
+	public static Sprite shipSelect02 = null;
+	public static Sprite shipSelect03 = null;
+	public static Sprite optionsPlus = null;
+	public static Sprite optionsMinus = null;
+	public static Sprite miniScreen = null;
+	public static Sprite miniButton = null;
+	public static Sprite miniScreen2 = null;
+	public static Sprite blankButton = null;
+	public static Sprite mainMenuBlankButton = null;
+	public static Sprite wideScreen = null;
+	public static Sprite gameOver = null;
+	public static Sprite redButton = null;
+	public static Sprite choiceFrame = null;
+	public static Sprite mapCircle = null;
+	public static Sprite mapPirate = null;
+	public static Sprite mapQuestion = null;
+	public static Sprite mapExclamation = null;
+	public static Sprite mapEnd = null;
+	public static Sprite orcaIcons = null;
+	public static Sprite makoIcons = null;
+	public static Sprite ebiIcons = null;
+	public static Sprite mapFrame = null;
+	public static Sprite mapLines = null;
+	public static Sprite whiteBackground = null;
+	public static Sprite gameOverScreen = null;
+	public static Sprite blackBackgroundSolid = null;
+	public static Sprite battleTutorial = null;
+	public static Sprite tutorialRing = null;
+	public static Sprite miniScreenLock = null;
+	public static Sprite shipSelect02Lock = null;
+	public static Sprite shipSelect03Lock = null;
+	public static Sprite rateButton = null;
+	public static Sprite buyButton = null;
+	public static Sprite buyButton2 = null;
+	public static Sprite banner = null;
 }

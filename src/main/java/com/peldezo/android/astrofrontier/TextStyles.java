@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier;
 
-import com.peldezo.android.games.engine.sprite.Sprite;
+import com.peldezo.android.games.sprite.Sprite;
 
 /**
  * Shared static Sprite slots that stay null until assigned.

@@ -9,7 +9,7 @@ import com.peldezo.android.astrofrontier.news.ReturnedNews;
 import com.peldezo.android.astrofrontier.news.SectorCompletedNews;
 import com.peldezo.android.astrofrontier.movement.Movement;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.graphics.screen.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.position.PositionAccessor;
 
 import java.io.DataInputStream;
@@ -66,8 +66,8 @@ public abstract class GameObject implements Choice, PositionAccessor {
 	@Override
 	public final void draw(Canvas canvas) {
 		canvas.save();
-		// The position is in layout units, and ScreenScale's ratios turn it into pixels.
-		canvas.translate(position[0] * ScreenScale.xRatio, position[1] * ScreenScale.yRatio);
+		// The position is in layout units, and ScreenScaler.s scales turn it into pixels.
+		canvas.translate(position[0] * ScreenScaler.longScale, position[1] * ScreenScaler.shortScale);
 		renderer.draw(canvas);
 		canvas.restore();
 	}

@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.movement.Ship;
 import com.peldezo.android.astrofrontier.movement.Tracker;
 import com.peldezo.android.games.graphics.particles.ParticleSystem;
 import com.peldezo.android.games.graphics.particles.Updatable;
-import com.peldezo.android.games.graphics.screen.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.position.PositionProvider;
 import com.peldezo.android.games.math.ClampedValue;
 
@@ -66,7 +66,7 @@ public abstract class ShipBase extends GameObject implements Durable, MissionHol
 	public ShipBase(int i, String s, GameState gameState) {
 		super(380F, 220F, 2.0F, i, 4, s);
 		owner2 = gameState;
-		setPosition(ScreenScale.scaleX(-800), 220F, 2.0F);
+		setPosition(ScreenScaler.toLong(-800), 220F, 2.0F);
 		Track track = new Track();
 		// Each ResourceStack pairs an id with a negative amount. An unlocked layout uses larger
 		// negative amounts for several ship types, while the locked branch keeps the smaller ones.
@@ -136,7 +136,7 @@ public abstract class ShipBase extends GameObject implements Durable, MissionHol
 		}
 		// Only the science, party and repair missions take their last flag from
 		// Layout.matchesKey(extraShipsKey). The first six always pass false.
-		addMission(new BuildAction(ShipType.scienceShip, track6, 4, Layout.matchesKey(Layout.extraShipsKey)));
+		addMission(new BuildAction(ShipType.scienceShip, track6, 4, Layout.matchesKey(Layout.keyA)));
 		Track track7 = new Track();
 		if(Layout.isUnlocked()) {
 			track7.insert(new ResourceStack(1, -3), 0);
@@ -147,7 +147,7 @@ public abstract class ShipBase extends GameObject implements Durable, MissionHol
 			track7.insert(new ResourceStack(2, -3), 1);
 			track7.insert(new ResourceStack(3, -2), 2);
 		}
-		addMission(new BuildAction(ShipType.partyShip, track7, 3, Layout.matchesKey(Layout.extraShipsKey)));
+		addMission(new BuildAction(ShipType.partyShip, track7, 3, Layout.matchesKey(Layout.keyA)));
 		Track track8 = new Track();
 		if(Layout.isUnlocked()) {
 			track8.insert(new ResourceStack(2, -2), 0);
@@ -156,86 +156,86 @@ public abstract class ShipBase extends GameObject implements Durable, MissionHol
 			// When locked, the repair track holds a single stack instead of two.
 			track8.insert(new ResourceStack(3, -1), 0);
 		}
-		addMission(new BuildAction(ShipType.repairShip, track8, 2, Layout.matchesKey(Layout.extraShipsKey)));
+		addMission(new BuildAction(ShipType.repairShip, track8, 2, Layout.matchesKey(Layout.keyA)));
 		position2 = new ClampedValue(0, 0);
 		health = new ClampedValue(0, 0);
 		energy = new ClampedValue(0, 5);
 		sceneRenderer = AudioManager.particleEngineState;
 		// Each anchor is an offset from (380, 220), scaled to the screen. For example, anchor1
 		// sits at 380 + scaleX(-90) and 220 + scaleY(-30).
-		anchor1X = 380F + ScreenScale.scaleX(-90);
-		anchor1Y = 220F + ScreenScale.scaleY(-30);
-		anchor2X = 380F + ScreenScale.scaleX(-40);
-		anchor2Y = 220F + ScreenScale.scaleY(80);
-		anchor3X = 380F + ScreenScale.scaleX(180);
-		anchor3Y = 220F + ScreenScale.scaleY(-60);
-		anchor4X = 380F + ScreenScale.scaleX(-100);
-		anchor4Y = 220F + ScreenScale.scaleY(-85);
-		anchor5X = 380F + ScreenScale.scaleX(120);
-		anchor5Y = 220F + ScreenScale.scaleY(70);
-		anchor6X = 380F + ScreenScale.scaleX(-60);
-		anchor6Y = 220F + ScreenScale.scaleY(-110);
-		anchor8X = 380F + ScreenScale.scaleX(-30);
-		anchor8Y = 220F + ScreenScale.scaleY(-20);
-		anchor7X = 380F + ScreenScale.scaleX(-60);
-		anchor7Y = 220F + ScreenScale.scaleY(-40);
+		anchor1X = 380F + ScreenScaler.toLong(-90);
+		anchor1Y = 220F + ScreenScaler.toShort(-30);
+		anchor2X = 380F + ScreenScaler.toLong(-40);
+		anchor2Y = 220F + ScreenScaler.toShort(80);
+		anchor3X = 380F + ScreenScaler.toLong(180);
+		anchor3Y = 220F + ScreenScaler.toShort(-60);
+		anchor4X = 380F + ScreenScaler.toLong(-100);
+		anchor4Y = 220F + ScreenScaler.toShort(-85);
+		anchor5X = 380F + ScreenScaler.toLong(120);
+		anchor5Y = 220F + ScreenScaler.toShort(70);
+		anchor6X = 380F + ScreenScaler.toLong(-60);
+		anchor6Y = 220F + ScreenScaler.toShort(-110);
+		anchor8X = 380F + ScreenScaler.toLong(-30);
+		anchor8Y = 220F + ScreenScaler.toShort(-20);
+		anchor7X = 380F + ScreenScaler.toLong(-60);
+		anchor7Y = 220F + ScreenScaler.toShort(-40);
 		// Each anchor gets a Tracker that follows this ship, with jitter ranges and a smoothing
 		// range. retarget runs before setMovement so the anchor has a target from its first
 		// update.
 		anchor1 = new Ship(anchor1X, anchor1Y);
 		Tracker tracker = new Tracker(anchor1, this);
-		tracker.setJitterX(ScreenScale.scaleX(-275), ScreenScale.scaleX(-50));
-		tracker.setJitterY(ScreenScale.scaleY(-50), ScreenScale.scaleY(75));
+		tracker.setJitterX(ScreenScaler.toLong(-275), ScreenScaler.toLong(-50));
+		tracker.setJitterY(ScreenScaler.toShort(-50), ScreenScaler.toShort(75));
 		tracker.setSmoothing(0.2F, 0.3F);
 		tracker.retarget();
 		anchor1.setMovement(tracker);
 		anchor2 = new Ship(anchor2X, anchor2Y);
 		Tracker tracker1 = new Tracker(anchor2, this);
-		tracker1.setJitterX(ScreenScale.scaleX(-300), ScreenScale.scaleX(0));
-		tracker1.setJitterY(ScreenScale.scaleY(40), ScreenScale.scaleY(100));
+		tracker1.setJitterX(ScreenScaler.toLong(-300), ScreenScaler.toLong(0));
+		tracker1.setJitterY(ScreenScaler.toShort(40), ScreenScaler.toShort(100));
 		tracker1.setSmoothing(0.1F, 0.2F);
 		tracker1.retarget();
 		anchor2.setMovement(tracker1);
 		anchor3 = new Ship(anchor3X, anchor3Y);
 		Tracker tracker2 = new Tracker(anchor3, this);
-		tracker2.setJitterX(ScreenScale.scaleX(100), ScreenScale.scaleX(300));
-		tracker2.setJitterY(ScreenScale.scaleY(-60), ScreenScale.scaleY(-40));
+		tracker2.setJitterX(ScreenScaler.toLong(100), ScreenScaler.toLong(300));
+		tracker2.setJitterY(ScreenScaler.toShort(-60), ScreenScaler.toShort(-40));
 		tracker2.setSmoothing(0.1F, 0.2F);
 		tracker2.retarget();
 		anchor3.setMovement(tracker2);
 		anchor4 = new Ship(anchor4X, anchor4Y);
 		Tracker tracker3 = new Tracker(anchor4, this);
-		tracker3.setJitterX(ScreenScale.scaleX(-180), ScreenScale.scaleX(-75));
-		tracker3.setJitterY(ScreenScale.scaleY(-100), ScreenScale.scaleY(-60));
+		tracker3.setJitterX(ScreenScaler.toLong(-180), ScreenScaler.toLong(-75));
+		tracker3.setJitterY(ScreenScaler.toShort(-100), ScreenScaler.toShort(-60));
 		tracker3.setSmoothing(0.01F, 0.02F);
 		tracker3.retarget();
 		anchor4.setMovement(tracker3);
 		anchor5 = new Ship(anchor5X, anchor5Y);
 		Tracker tracker4 = new Tracker(anchor5, this);
-		tracker4.setJitterX(ScreenScale.scaleX(90), ScreenScale.scaleX(140));
-		tracker4.setJitterY(ScreenScale.scaleY(70), ScreenScale.scaleY(90));
+		tracker4.setJitterX(ScreenScaler.toLong(90), ScreenScaler.toLong(140));
+		tracker4.setJitterY(ScreenScaler.toShort(70), ScreenScaler.toShort(90));
 		tracker4.setSmoothing(0.05F, 0.1F);
 		tracker4.retarget();
 		anchor5.setMovement(tracker4);
 		anchor6 = new Ship(anchor6X, anchor6Y);
 		Tracker tracker5 = new Tracker(anchor6, this);
-		tracker5.setJitterX(ScreenScale.scaleX(-250), ScreenScale.scaleX(250));
+		tracker5.setJitterX(ScreenScaler.toLong(-250), ScreenScaler.toLong(250));
 		// The jitter y range has equal ends, so this anchor's y offset is always scaled -50.
-		tracker5.setJitterY(ScreenScale.scaleY(-50), ScreenScale.scaleY(-50));
+		tracker5.setJitterY(ScreenScaler.toShort(-50), ScreenScaler.toShort(-50));
 		tracker5.setSmoothing(0.3F, 0.4F);
 		tracker5.retarget();
 		anchor6.setMovement(tracker5);
 		anchor7 = new Ship(anchor7X, anchor7Y);
 		Tracker tracker6 = new Tracker(anchor7, this);
-		tracker6.setJitterX(ScreenScale.scaleX(-200), ScreenScale.scaleX(200));
-		tracker6.setJitterY(ScreenScale.scaleY(-75), ScreenScale.scaleY(-45));
+		tracker6.setJitterX(ScreenScaler.toLong(-200), ScreenScaler.toLong(200));
+		tracker6.setJitterY(ScreenScaler.toShort(-75), ScreenScaler.toShort(-45));
 		tracker6.setSmoothing(0.3F, 0.4F);
 		tracker6.retarget();
 		anchor7.setMovement(tracker6);
 		anchor8 = new Ship(anchor8X, anchor8Y);
 		Tracker tracker7 = new Tracker(anchor8, this);
-		tracker7.setJitterX(ScreenScale.scaleX(-100), ScreenScale.scaleX(100));
-		tracker7.setJitterY(ScreenScale.scaleY(-50), ScreenScale.scaleY(50));
+		tracker7.setJitterX(ScreenScaler.toLong(-100), ScreenScaler.toLong(100));
+		tracker7.setJitterY(ScreenScaler.toShort(-50), ScreenScaler.toShort(50));
 		tracker7.setSmoothing(0.01F, 0.02F);
 		tracker7.retarget();
 		anchor8.setMovement(tracker7);

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.base.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
 
@@ -17,7 +17,7 @@ final class AdventureStartListener implements TweenListener
     public void onTweenDone(Tweenable tweenable)
     {
         // Next returns 1000 ms after the last ship's exit tween ends. The message changes at once.
-        Delay.after(1000L, this.scene.delayedAction).start();
+        SimpleTimer.create(1000L, this.scene.delayedAction).start();
         this.scene.message.setText("Now, onward to Adventure!");
         this.scene.message.wrapLines();
     }

@@ -34,7 +34,7 @@ implements com.peldezo.android.games.text.ButtonListener
             owner.gameState.applyChanges(owner.messageBox);
         }
 
-        com.peldezo.android.games.timer.Timer.schedule(251,this.owner.timerAction).start();
+        com.peldezo.android.games.util.SimpleTimer.create(251,this.owner.timerAction).start();
 
     }
 

@@ -32,7 +32,7 @@ BattleOptionTwoListener(BattleTutorial owner)
           owner.gameState.applyChanges(owner.messageBox);
       }
 
-      com.peldezo.android.games.timer.Timer.schedule(251,this.owner.timerAction).start();
+      com.peldezo.android.games.util.SimpleTimer.create(251,this.owner.timerAction).start();
   }
 
   @Override

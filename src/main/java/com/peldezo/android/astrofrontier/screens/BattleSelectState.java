@@ -14,7 +14,7 @@ import com.peldezo.android.astrofrontier.battle.FleetQueue;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.battle2.BattleState;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.text.Group;
@@ -126,7 +126,7 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 				// removeFirst consumes the entry, so each queued battle is started once.
 				battle = battles.removeFirst();
 				// BuildStartAction runs 2000 ms later, with battle already set.
-				Delay.schedule(2000, new BuildStartAction(this)).start();
+				SimpleTimer.create(2000, new BuildStartAction(this)).start();
 			}
 			else
 			{

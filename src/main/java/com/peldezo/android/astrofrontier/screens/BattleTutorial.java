@@ -19,7 +19,7 @@ extends BaseWarpScreen
      * a single MORALE_NEG1 entry.
      */
     com.peldezo.android.astrofrontier.event.Track messageBox = new com.peldezo.android.astrofrontier.event.Track();
-    com.peldezo.android.games.timer.TimerCallback timerAction = new BattleTimerAction(this);
+    com.peldezo.android.games.util.TimerCallback timerAction = new BattleTimerAction(this);
     com.peldezo.android.astrofrontier.screens2.ConfirmScreen battlePanel;
 
     public BattleTutorial(String name,
@@ -112,7 +112,7 @@ extends BaseWarpScreen
 
             // Waits 2500 ms when Layout.isUnlocked() is true, otherwise 2000 ms, before showing
             // the panel or the resource tutorial.
-            com.peldezo.android.games.timer.Timer.schedule(com.peldezo.android.astrofrontier.Layout.isUnlocked() ? 2500 : 2000,new ResourceIntroAction(this)).start();
+            com.peldezo.android.games.util.SimpleTimer.create(com.peldezo.android.astrofrontier.Layout.isUnlocked() ? 2500 : 2000,new ResourceIntroAction(this)).start();
         }
         else
         {

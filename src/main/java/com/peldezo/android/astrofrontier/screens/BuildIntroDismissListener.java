@@ -23,7 +23,7 @@ final class BuildIntroDismissListener
     {
         this.owner.screen.remove(dialog);
         // Unlike setData, this delay is a fixed 2000 ms whatever Layout.isUnlocked() returns.
-        com.peldezo.android.games.timer.Timer.schedule(2000,this.owner.timerAction).start();
+        com.peldezo.android.games.util.SimpleTimer.create(2000,this.owner.timerAction).start();
         this.owner.loadNextShip();
     }
 }

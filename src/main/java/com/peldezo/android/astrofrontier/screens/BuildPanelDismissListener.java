@@ -24,7 +24,7 @@ implements com.peldezo.android.games.text.ButtonListener
         this.owner.screen.remove(this.owner.selectionPanel);
         // After 100 ms, timerAction rebuilds the panel for readyShip, which is still at the head
         // of the list.
-        com.peldezo.android.games.timer.Timer.schedule(100,this.owner.timerAction).start();
+        com.peldezo.android.games.util.SimpleTimer.create(100,this.owner.timerAction).start();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -20,7 +20,7 @@ final class BuildSlotOneListener implements ButtonListener
 		owner.buildMenu.dismiss();
 		// Adds one fuel (id 1), then leaves 200 ms later so the dismiss can play.
 		owner.state.addResource(1, 1);		
-		Delay.schedule(200, owner.buildStateAction).start();
+		SimpleTimer.create(200, owner.buildStateAction).start();
 	}
 
 	@Override

@@ -4,7 +4,7 @@ package com.peldezo.android.astrofrontier.screens;
  * Timer callback that passes control back to its BattleSelectState owner through access$000.
  */
 final class BuildStartAction
-        implements com.peldezo.android.games.timer.TimerCallback
+        implements com.peldezo.android.games.util.TimerCallback
 {
     final BattleSelectState owner;
     BuildStartAction(BattleSelectState o)

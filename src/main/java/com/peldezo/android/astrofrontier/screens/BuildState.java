@@ -7,8 +7,8 @@ import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.Options;
 import com.peldezo.android.astrofrontier.screens2.ResourceGainScreen;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Action;
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 
@@ -19,7 +19,7 @@ import com.peldezo.android.games.scene.SceneManager;
 public final class BuildState extends BaseWarpScreen
 {
 	ResourceGainScreen buildMenu;
-	Action buildStateAction = new BuildStateListener(this);
+	TimerCallback buildStateAction = new BuildStateListener(this);
 	
 	public BuildState(String name, SceneManager manager, Screen container, Activity activity, GameState state)
 	{
@@ -39,7 +39,7 @@ public final class BuildState extends BaseWarpScreen
 	{
 		super.setData(data);
 		// With autoSave on, the menu or help appears after 5 ms instead of 1500 ms.
-		Delay.schedule(Options.autoSave ? 5 : 1500, new ResourceHelpAction(this)).start();
+		SimpleTimer.create(Options.autoSave ? 5 : 1500, new ResourceHelpAction(this)).start();
 	}	
 
 	@Override

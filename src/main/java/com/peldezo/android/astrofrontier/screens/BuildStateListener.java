@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class BuildStateListener implements Action
+final class BuildStateListener implements TimerCallback
 {
 	final BuildState owner;
 	
@@ -13,7 +13,7 @@ final class BuildStateListener implements Action
 	
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
 		// Shared by all three slot listeners and run 200 ms after a pick.
 		owner.manager.switchTo("stateBuild");

@@ -5,7 +5,7 @@ package com.peldezo.android.astrofrontier.screens;
  * choice panel.
  */
 final class BuildTimerAction
-        implements com.peldezo.android.games.timer.TimerCallback
+        implements com.peldezo.android.games.util.TimerCallback
 {
     final BuildTutorial owner;
     BuildTimerAction(BuildTutorial owner)

@@ -23,7 +23,7 @@ public final class BuildTutorial
     String  noFundsLabel = "Can't Afford";
     private String noFundsMessage = "Cannot afford this upgrade";
 
-    com.peldezo.android.games.timer.TimerCallback timerAction = new BuildTimerAction(this);
+    com.peldezo.android.games.util.TimerCallback timerAction = new BuildTimerAction(this);
 
     /**
      * Field initializers run after the super constructor, so this.screen is read only after
@@ -122,7 +122,7 @@ public final class BuildTutorial
      */
     final void scheduleRetry()
     {
-        com.peldezo.android.games.timer.Timer.schedule(500,new BuildVoteAction(this)).start();
+        com.peldezo.android.games.util.SimpleTimer.create(500,new BuildVoteAction(this)).start();
     }
 
 
@@ -143,7 +143,7 @@ public final class BuildTutorial
             {
                 // The delay is 2250 ms when Layout.isUnlocked() is true, otherwise 2000 ms.
                 // loadNextShip sets readyShip here before timerAction reads it.
-                com.peldezo.android.games.timer.Timer.schedule(com.peldezo.android.astrofrontier.Layout.isUnlocked() ? 2250 : 2000,timerAction).start();
+                com.peldezo.android.games.util.SimpleTimer.create(com.peldezo.android.astrofrontier.Layout.isUnlocked() ? 2250 : 2000,timerAction).start();
                 loadNextShip();
             }
             else

@@ -5,7 +5,7 @@ package com.peldezo.android.astrofrontier.screens;
  * between build and vote.
  */
 final class BuildVoteAction
-        implements com.peldezo.android.games.timer.TimerCallback
+        implements com.peldezo.android.games.util.TimerCallback
 {
     final BuildTutorial owner;
     BuildVoteAction(BuildTutorial buildTutorial)

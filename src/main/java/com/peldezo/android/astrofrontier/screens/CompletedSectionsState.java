@@ -8,7 +8,7 @@ import com.peldezo.android.astrofrontier.SaveManager;
 import com.peldezo.android.astrofrontier.geometry.data.Mission;
 import com.peldezo.android.astrofrontier.screens2.SummaryScreen;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Timer;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 
@@ -106,7 +106,7 @@ public final class CompletedSectionsState extends BaseWarpScreen {
             this.currentSection = (Mission) sections.getFirst();
             this.completedSlider.updateSummary(this.currentSection);
             // The summary is filled now but only added to the hud after 800 ms.
-            Timer.schedule(800L, new CompletedSlideListener(this)).start();
+            SimpleTimer.create(800L, new CompletedSlideListener(this)).start();
         }
         // advance to next screen if we're done
         else {

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.TimerCallback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Adds the summary panel to the hud 800 ms after setData. updateSummary has already filled it.

@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class FlyInStartListener implements Action
+final class FlyInStartListener implements TimerCallback
 {
 	final FlyInState owner;
 	
@@ -13,7 +13,7 @@ final class FlyInStartListener implements Action
 	
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
 		// Runs after the confirm slide-out and starts the new run.
 		owner.startFlyIn();

@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.screens2.ConfirmSelectionScreen;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.core.util.ScreenMetrics;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
@@ -25,8 +25,8 @@ import com.peldezo.android.games.tween.Tweenable;
 public final class FlyInState extends GameScreen implements TweenListener
 {
 	private int selectedShip;
-	Action flyInAction = new FlyInStartListener(this);
-	Action selectMainShipAction = new SelectMainShipListener(this);
+	TimerCallback flyInAction = new FlyInStartListener(this);
+	TimerCallback selectMainShipAction = new SelectMainShipListener(this);
 	ConfirmSelectionScreen shipMenu = new ConfirmSelectionScreen();
 
 	/**

@@ -10,8 +10,8 @@ import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.base.util.Callback;
-import com.peldezo.android.games.base.util.Delay;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.base.util.Units;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
@@ -41,7 +41,7 @@ public final class IntroScene extends GameScreenBase implements TweenListener
     Group planet, shipOne, shipTwo, shipThree, shipFour;
     TypewriterText message;
     Button nextButton;
-    Callback delayedAction;
+    TimerCallback delayedAction;
     Field positionField, alphaField, scaleField;
     TweenListener animationListener;
 
@@ -204,7 +204,7 @@ public final class IntroScene extends GameScreenBase implements TweenListener
 	message.setText("In the furthest corner of the galaxy...");
 	message.wrapLines();
 	// Next first appears 1000 ms after entry.
-	Delay.after(1000L, this.delayedAction).start();
+	SimpleTimer.create(1000L, this.delayedAction).start();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.peldezo.android.astrofrontier.screens;
 import com.peldezo.android.astrofrontier.geometry.data.Mission;
 import com.peldezo.android.astrofrontier.menu.paging.PagedScreen;
 import com.peldezo.android.astrofrontier.menu.paging.TextPageAdapter;
-import com.peldezo.android.games.core.util.TimerCallback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Runs once per summary visit: shows the tutorial on the first visit, otherwise builds the

@@ -1,12 +1,12 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.base.util.Callback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Delay target that starts the asset wait. waitForAssets blocks the thread that runs it until
  * assets are ready.
  */
-final class LoadingCallback implements Callback
+final class LoadingCallback implements TimerCallback
 {
     final LoadingScene loadingScene;
 
@@ -16,7 +16,7 @@ final class LoadingCallback implements Callback
     }
 
     @Override
-    public void run()
+    public void onTimer()
     {
 	this.loadingScene.waitForAssets();
     }

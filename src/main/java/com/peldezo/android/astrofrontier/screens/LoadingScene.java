@@ -11,8 +11,8 @@ import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.Sprites;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.base.util.Callback;
-import com.peldezo.android.games.base.util.Delay;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.text.Button;
@@ -34,9 +34,9 @@ public final class LoadingScene extends GameScreenBase implements TweenListener
      * Time before waitForAssets is first called.
      */
     private long delayMillis = 5000;
-    Delay delayTimer;
+    SimpleTimer delayTimer;
     AtomicInteger loaded = new AtomicInteger(), pending = new AtomicInteger();
-    private Callback timerCallback = new LoadingCallback(this);
+    private TimerCallback timerCallback = new LoadingCallback(this);
     private SoundPool.OnLoadCompleteListener soundLoadListener = new SoundLoadListener(this);
     private Button startButton;
 
@@ -84,7 +84,7 @@ public final class LoadingScene extends GameScreenBase implements TweenListener
 	loadLatch.countDown();
 
 	// After 5000 ms, LoadingCallback calls waitForAssets.
-	this.delayTimer = Delay.after(this.delayMillis, this.timerCallback);
+	this.delayTimer = SimpleTimer.create(this.delayMillis, this.timerCallback);
 	this.delayTimer.start();
 
         this.hud.addChild(this.startButton);

@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.menu.paging.PagedScreen;
 import com.peldezo.android.astrofrontier.menu.paging.TextPageAdapter;
-import com.peldezo.android.games.core.util.TimerCallback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Fires after the entry delay: shows the travel tutorial once, otherwise the choice panel.

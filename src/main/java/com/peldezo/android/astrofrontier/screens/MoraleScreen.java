@@ -13,7 +13,7 @@ import com.peldezo.android.astrofrontier.screens2.TravelMenu;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
 import com.peldezo.android.games.core.util.Scale;
-import com.peldezo.android.games.core.util.Scheduler;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.tween.TweenListener;
@@ -141,6 +141,6 @@ public final class MoraleScreen extends BaseWarpScreen {
 
 		// The panel or tutorial appears 2000 ms after entry when Layout.isUnlocked(), otherwise
 		// 1500 ms.
-		Scheduler.delayedCall((Layout.isUnlocked() ? 2000 : 1500), new MoraleIntroCallback(this)).start();
+		SimpleTimer.create((Layout.isUnlocked() ? 2000 : 1500), new MoraleIntroCallback(this)).start();
 	}
 }

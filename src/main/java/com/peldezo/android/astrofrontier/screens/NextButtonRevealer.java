@@ -1,11 +1,11 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.base.util.Callback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Shows and re-enables Next. It is shared by every step's reveal.
  */
-final class NextButtonRevealer implements Callback
+final class NextButtonRevealer implements TimerCallback
 {
     final IntroScene scene;
 
@@ -15,7 +15,7 @@ final class NextButtonRevealer implements Callback
     }
 
     @Override
-    public void run()
+    public void onTimer()
     {
 	this.scene.nextButton.setHidden(false);
 	this.scene.nextButton.setDisabled(false);

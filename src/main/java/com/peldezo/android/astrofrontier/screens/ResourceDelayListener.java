@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.Options;
-import com.peldezo.android.games.core.util.Timer;
-import com.peldezo.android.games.core.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Shows the day text, then schedules the ship spawning.
@@ -23,6 +23,6 @@ final class ResourceDelayListener implements TimerCallback {
         // of 4000 ms.
         this.owner.hud.addChild(this.owner.resourcePool);
         // show the day text before spawning the ships
-        Timer.schedule(Options.autoSave ? 5 : 4000, new ResourceDoneListener(this.owner)).start();
+        SimpleTimer.create(Options.autoSave ? 5 : 4000, new ResourceDoneListener(this.owner)).start();
     }
 }

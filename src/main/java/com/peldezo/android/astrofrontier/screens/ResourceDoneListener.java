@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.encounter.Choice;
-import com.peldezo.android.games.core.util.Timer;
-import com.peldezo.android.games.core.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.TimerCallback;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ final class ResourceDoneListener implements TimerCallback {
                 for(Choice resource : queue) {
                     // The delay is 100 to 349 ms: Math.random() * 250 truncates to 0..249, plus
                     // 100. An empty queue schedules nothing.
-                    Timer.schedule((int) (Math.random() * 250.0) + 100, new ResourcePickListener(this.owner, resource)).start();
+                    SimpleTimer.create((int) (Math.random() * 250.0) + 100, new ResourcePickListener(this.owner, resource)).start();
                 }
             }
     }

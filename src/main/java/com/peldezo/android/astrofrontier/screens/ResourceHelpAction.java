@@ -2,9 +2,9 @@ package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.menu.paging.PagedScreen;
 import com.peldezo.android.astrofrontier.menu.paging.TextPageAdapter;
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class ResourceHelpAction implements Action
+final class ResourceHelpAction implements TimerCallback
 {
 	final BuildState owner;
 	
@@ -15,7 +15,7 @@ final class ResourceHelpAction implements Action
 	
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
 		// Help shows only once per game state and never while help is disabled. Otherwise the
 		// build menu comes in directly.

@@ -8,7 +8,7 @@ import com.peldezo.android.astrofrontier.menu.paging.TextPageAdapter;
  * first.
  */
 final class ResourceIntroAction
-        implements com.peldezo.android.games.timer.TimerCallback
+        implements com.peldezo.android.games.util.TimerCallback
 {
     final BattleTutorial owner;
     ResourceIntroAction(BattleTutorial b)

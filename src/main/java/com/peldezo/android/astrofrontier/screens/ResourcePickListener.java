@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.encounter.Choice;
-import com.peldezo.android.games.core.util.TimerCallback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Delayed spawn of one queued ship. It holds the ship until its timer fires.

@@ -10,7 +10,7 @@ import com.peldezo.android.astrofrontier.geometry.TypewriterText;
 import com.peldezo.android.astrofrontier.encounter.Choice;
 import com.peldezo.android.astrofrontier.encounter.ShipBase;
 import com.peldezo.android.games.core.util.ScreenMetrics;
-import com.peldezo.android.games.core.util.Timer;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.tween.TweenFactory;
@@ -97,7 +97,7 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
         if(resource instanceof ShipBase) {
             // Only the ship base's arrival starts the 100 ms wait before switching. Other ships
             // finishing do nothing more.
-            Timer.schedule(100L, new ResourceReadyListener(this)).start();
+            SimpleTimer.create(100L, new ResourceReadyListener(this)).start();
         }
     }
     
@@ -116,6 +116,6 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
         ((GameScreen)this.screen.find(GameScreen.class.getSimpleName())).toggleMenu();
         ((GameScreen)this.screen.find(GameScreen.class.getSimpleName())).showPanel();
         // The day text appears after 3000 ms, and the ships spawn after that.
-        Timer.schedule(3000L, new ResourceDelayListener(this)).start();
+        SimpleTimer.create(3000L, new ResourceDelayListener(this)).start();
     }
  }

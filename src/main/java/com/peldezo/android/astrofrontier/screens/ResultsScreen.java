@@ -14,8 +14,8 @@ import com.peldezo.android.astrofrontier.screens2.ConfirmDialog;
 import com.peldezo.android.astrofrontier.screens2.MessageDialog;
 import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Action;
-import com.peldezo.android.games.core.util.Delays;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.core.util.Dimens;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
@@ -181,9 +181,9 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 			else
 				statsPanel.setText("You won with ?!");
 			//delay 1ms, then show the stats
-			Action fetchStats = new Action() {
+			TimerCallback fetchStats = new TimerCallback() {
 				@Override
-				public void run() {
+				public void onTimer() {
 					//show stats on stat panel
 					statsPanel.setAnimated(false);
 					statsPanel.setDay(player.getDay() - 1);
@@ -212,11 +212,11 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 			};
 			// The 1ms delay moves filling the stats onto a later scheduled tick instead of doing
 			// it inside setData.
-			Delays.schedule(1, fetchStats).start();
+			SimpleTimer.create(1, fetchStats).start();
 		} else {
-			Action fetchStats = new Action() {
+			TimerCallback fetchStats = new TimerCallback() {
 				@Override
-				public void run() {
+				public void onTimer() {
 					hud.removeNode(SharedMenuAssets.resultsBackdrop);
 					// The backdrop is taken off the HUD before it is flipped and its alpha reset;
 					// the fail panel goes on afterwards.
@@ -224,7 +224,7 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 					hud.addNode(failPanel);
 				}
 			};
-			Delays.schedule(1, fetchStats).start();
+			SimpleTimer.create(1, fetchStats).start();
 			String reason = (String) datas[1];
 			// The failure text is set now, so the stats panel reads correctly when the fail OK
 			// later shows it.

@@ -13,9 +13,9 @@ import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.astrofrontier.encounter.Choice;
 import com.peldezo.android.games.SpriteLibrary;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Scheduler;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.core.util.ScreenScale;
-import com.peldezo.android.games.core.util.Task;
+import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.text.Button;
@@ -55,7 +55,7 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 	private Container scene = new Container(0,0,SpriteLibrary.getInstance().get(4));
 	TypewriterText messageLabel = new TypewriterText(SpriteLibrary.getInstance().get(128), PaintPalette.whitePaint);
 	Button nextButton;
-	Task hideNextTask;
+	TimerCallback hideNextTask;
 	TweenListener slideInListener, finalShowListener;
 	private TweenListener fadeInListener;
 
@@ -111,7 +111,7 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 					if (SaveManager.recordScore(player.getShip().getTurns(), score, speedMultiplier, aggregateFleet)) {
 						messageLabel.setText("A New High Score!");
 						messageLabel.wrapLines();
-						Scheduler.schedule(500L, hideNextTask).start();
+						SimpleTimer.create(500L, hideNextTask).start();
 						return;
 					}
 				}
@@ -235,9 +235,9 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 		
 		// The listeners above read these fields only when they fire, so building them after the
 		// button works.
-		hideNextTask = new Task() {
+		hideNextTask = new TimerCallback() {
 			@Override
-			public final void run() {
+			public final void onTimer() {
 				nextButton.setDisabled(false);
 				nextButton.setVisible(false);
 			}

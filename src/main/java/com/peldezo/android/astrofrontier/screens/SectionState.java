@@ -8,7 +8,7 @@ import com.peldezo.android.astrofrontier.event.record.EventRecordView;
 import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
 import com.peldezo.android.astrofrontier.screens2.ChoiceScreen;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Timer;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 
@@ -87,7 +87,7 @@ public final class SectionState extends BaseWarpScreen {
             } else {
                 this.sectionSlider.showSector(this.currentSection);
                 // The slider appears after 800 ms through SectionSlideListener.
-                Timer.schedule(800L, new SectionSlideListener(this)).start();  
+                SimpleTimer.create(800L, new SectionSlideListener(this)).start();  
             }
         }
         // advance to next screen if we're done

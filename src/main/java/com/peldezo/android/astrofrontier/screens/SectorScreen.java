@@ -20,8 +20,8 @@ import com.peldezo.android.astrofrontier.menu.paging.TextPageAdapter;
 import com.peldezo.android.games.ObjectPool;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Action;
-import com.peldezo.android.games.core.util.Delays;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.core.util.Dimens;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
@@ -193,7 +193,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 			((EmitterSet) AudioManager.getBattleState()).setPhaseTwo();
 			
 			//2500ms later, spawn ships
-			Delays.schedule(spawnDelay, spawnShipsAction).start();
+			SimpleTimer.create(spawnDelay, spawnShipsAction).start();
 			effects.removeUpdatable(Layout.log);
 		}
 	};
@@ -202,9 +202,9 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 	 * The player's ship enters from just past the left edge. Its arrival, not the queued ships',
 	 * drives the switch to resource selection.
 	 */
-	Action spawnShipsAction = new Action() {
+	TimerCallback spawnShipsAction = new TimerCallback() {
 		@Override
-		public void run() {
+		public void onTimer() {
 			((EmitterSet) AudioManager.getBattleState()).setPhaseOne();
 			
 			Choice currentShip = player.getShip();
@@ -241,7 +241,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 						runner.ship = nextShip;
 					else
 						runner = new WarpOutStep(nextShip);
-					Delays.schedule(delay, runner).start();
+					SimpleTimer.create(delay, runner).start();
 				}
 			}
 		}		
@@ -255,13 +255,13 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 		@Override
 		public void onTweenDone(Tweenable tween) {
 			player.getShip().update(1);
-			Delays.schedule(spawnDelay, selectResourceAction).start();
+			SimpleTimer.create(spawnDelay, selectResourceAction).start();
 		}
 	};
 
-	Action selectResourceAction = new Action() {
+	TimerCallback selectResourceAction = new TimerCallback() {
 		@Override
-		public void run() {
+		public void onTimer() {
 			manager.switchTo("selectResource");
 		}
 	};
@@ -270,9 +270,9 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 	 * Runs 3000ms after the day label appears and removes it. The tutorial shows only when neither
 	 * skipTutorial nor tutorialShown is set.
 	 */
-	Action eventCheckAction = new Action() {
+	TimerCallback eventCheckAction = new TimerCallback() {
 		@Override
-		public void run() {
+		public void onTimer() {
 			hud.removeNode(dayLabel);
 			if(player.skipTutorial || player.tutorialShown){
 				// The intro runs only when a sector is pending and has a name. Clearing the
@@ -328,7 +328,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					((EmitterSet) AudioManager.getBattleState()).setPhaseTwo();
 					
 					//2500ms later, spawn ships
-					Delays.schedule(spawnDelay, spawnShipsAction).start();
+					SimpleTimer.create(spawnDelay, spawnShipsAction).start();
 					// Without an intro, spawning starts directly after spawnDelay.
 					effects.removeUpdatable(Layout.log);
 				}
@@ -400,7 +400,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							((EmitterSet) AudioManager.getBattleState()).setPhaseTwo();
 							
 							//2500ms later, spawn ships
-							Delays.schedule(spawnDelay, spawnShipsAction).start();
+							SimpleTimer.create(spawnDelay, spawnShipsAction).start();
 							effects.removeUpdatable(Layout.log);
 						}
 					}
@@ -421,16 +421,16 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 		gameScreen.showPanel();
 		
 		// The label appears after 2000ms, and eventCheckAction runs 3000ms after that.
-		Delays.schedule(2000, dayIntroAction).start();
+		SimpleTimer.create(2000, dayIntroAction).start();
 	}
 	
-	private Action dayIntroAction = new Action() {
+	private TimerCallback dayIntroAction = new TimerCallback() {
 		@Override
-		public void run() {
+		public void onTimer() {
 			dayLabel.setText("Day " + player.getDay());
 			dayLabel.wrapLines();
 			hud.addNode(dayLabel);
-			Delays.schedule(3000, eventCheckAction).start();
+			SimpleTimer.create(3000, eventCheckAction).start();
 		}
 	};
 	
@@ -438,7 +438,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 	 * Pooled delayed step that warps one queued ship in; the ship field is reassigned when the
 	 * step is reused.
 	 */
-	private class WarpOutStep implements Action {
+	private class WarpOutStep implements TimerCallback {
 		
 		Choice ship;
 		
@@ -447,7 +447,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 		}
 
 		@Override
-		public void run() {
+		public void onTimer() {
 			warpInShip(ship);
 			// Released after warpInShip so the step is free for the next spawn.
 			spritePool.release(this);

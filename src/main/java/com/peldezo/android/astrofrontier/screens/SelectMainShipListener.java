@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class SelectMainShipListener implements Action
+final class SelectMainShipListener implements TimerCallback
 {
 	final FlyInState owner;
 	
@@ -13,7 +13,7 @@ final class SelectMainShipListener implements Action
 	
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
 		// Back path: returns to ship selection without a payload.
 		owner.manager.switchTo("selectMainShip");

@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class ShipConfirmOneListener implements Action
+final class ShipConfirmOneListener implements TimerCallback
 {
 	final ShipSelectState owner;
 	
@@ -13,7 +13,7 @@ final class ShipConfirmOneListener implements Action
 	
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
 		// Ship number 1 is the payload, so the receiving setData must accept an Integer.
 		owner.manager.switchTo("selectMainShipConfirm", 1);

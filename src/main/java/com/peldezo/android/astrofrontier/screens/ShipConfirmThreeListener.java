@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class ShipConfirmThreeListener implements Action
+final class ShipConfirmThreeListener implements TimerCallback
 {
 	final ShipSelectState owner;
 	
@@ -13,7 +13,7 @@ final class ShipConfirmThreeListener implements Action
 	
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
 		// Ship number 3 is the payload, so the receiving setData must accept an Integer.
 		owner.manager.switchTo("selectMainShipConfirm", 3);

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -19,7 +19,7 @@ final class ShipMenuCloseOneListener implements ButtonListener
 	{
 		owner.shipMenu.slideOut();
 		// The 450 ms delay lets the slide-out play before the screen switch.
-		Delay.schedule(450, owner.confirmOneAction).start();
+		SimpleTimer.create(450, owner.confirmOneAction).start();
 	}
 
 	@Override

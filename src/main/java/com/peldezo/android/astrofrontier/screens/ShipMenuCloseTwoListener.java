@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -28,7 +28,7 @@ final class ShipMenuCloseTwoListener implements ButtonListener
 		else
 		{
 			owner.shipMenu.slideOut();
-			Delay.schedule(450, owner.confirmTwoAction).start();
+			SimpleTimer.create(450, owner.confirmTwoAction).start();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -20,7 +20,7 @@ final class ShipMenuHideOneListener implements ButtonListener
 		owner.shipMenu.slideOut();
 		// Back button: after delayMs the screen returns to ship selection, once the slide-out has
 		// played.
-		Delay.schedule(FlyInState.delayMs, owner.selectMainShipAction).start();
+		SimpleTimer.create(FlyInState.delayMs, owner.selectMainShipAction).start();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -19,7 +19,7 @@ final class ShipMenuHideTwoListener implements ButtonListener
 	{
 		owner.shipMenu.slideOut();
 		// Confirm button: the fly-in starts after delayMs, once the slide-out has played.
-		Delay.schedule(FlyInState.delayMs, owner.flyInAction).start();
+		SimpleTimer.create(FlyInState.delayMs, owner.flyInAction).start();
 	}
 
 	@Override

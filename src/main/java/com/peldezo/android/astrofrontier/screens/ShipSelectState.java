@@ -7,7 +7,7 @@ import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.screens2.ShipChoiceScreen;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Action;
+import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.tween.TweenListener;
@@ -23,9 +23,9 @@ public final class ShipSelectState extends GameScreen implements TweenListener
 	/**
 	 * Created once and shared with the card listeners, which schedule them after the slide-out.
 	 */
-	Action confirmOneAction = new ShipConfirmOneListener(this);
-	Action confirmTwoAction = new ShipConfirmTwoListener(this);
-	Action confirmThreeAction = new ShipConfirmThreeListener(this);
+	TimerCallback confirmOneAction = new ShipConfirmOneListener(this);
+	TimerCallback confirmTwoAction = new ShipConfirmTwoListener(this);
+	TimerCallback confirmThreeAction = new ShipConfirmThreeListener(this);
 	
 	
 	public ShipSelectState(String name, SceneManager manager, Screen container, Activity activity, GameState state)

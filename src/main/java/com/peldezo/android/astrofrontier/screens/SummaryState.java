@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.peldezo.android.astrofrontier.GameScreen;
 import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.ReflectedFields;
-import com.peldezo.android.games.core.util.Timer;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.tween.TweenListener;
@@ -79,7 +79,7 @@ public final class SummaryState extends BaseWarpScreen implements TweenListener 
         this.ready = false;
         // Ready only turns true when the 1 ms timer fires, so the switch happens in a later
         // update, never during setData.
-        Timer.schedule(1L, new SummaryReadyListener(this)).start();
+        SimpleTimer.create(1L, new SummaryReadyListener(this)).start();
         
         ((GameScreen)this.screen.find(GameScreen.class.getSimpleName())).hideGameView();
         ((GameScreen)this.screen.find(GameScreen.class.getSimpleName())).showMenu();

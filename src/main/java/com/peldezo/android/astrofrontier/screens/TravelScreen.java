@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.screens2.FleetReportMenu;
 import com.peldezo.android.astrofrontier.screens2.SummaryScreen2;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
 import com.peldezo.android.games.core.util.Scale;
-import com.peldezo.android.games.core.util.Scheduler;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.tween.TweenListener;
@@ -66,7 +66,7 @@ public final class TravelScreen extends BaseWarpScreen implements TweenListener 
 		
 		// The summary is built in IntroTextCallback, 1 ms later through the Scheduler, after
 		// super.setData has stored data.
-		Scheduler.delayedCall(1L, new IntroTextCallback(this)).start();
+		SimpleTimer.create(1L, new IntroTextCallback(this)).start();
 	}
 	
 	@Override

@@ -1,12 +1,12 @@
 package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.encounter.Choice;
-import com.peldezo.android.games.core.util.Task;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Pooled task that warps one ship out of the owner's sector.
  */
-final class WarpOutStep implements Task {
+final class WarpOutStep implements TimerCallback {
 		final SectorScreen owner;
 		Choice ship;
 
@@ -16,7 +16,7 @@ final class WarpOutStep implements Task {
 		}
 		
 		@Override
-		public final void run() {
+		public final void onTimer() {
 			owner.warpOutShip(ship);
 			// Hands this step back to the owner's pool once the warp has started.
 			owner.spritePool.release(this);

@@ -11,8 +11,8 @@ import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.astrofrontier.geometry.EmitterSet;
 import com.peldezo.android.astrofrontier.encounter.Choice;
 import com.peldezo.android.astrofrontier.model.encounter.Flagship;
-import com.peldezo.android.games.core.util.Scheduler;
-import com.peldezo.android.games.core.util.Task;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.text.Group;
@@ -120,15 +120,15 @@ public final class WarpScreen extends BaseWarpScreen implements TweenListener {
 		}
 		// Warp timeline: phase two after 1 ms, phase three and the start sound 2.5 s later, then
 		// the player's ship 1 s after that, about 3.5 s in all.
-		Scheduler.schedule(1L, new Task() {
-			public final void run() {
+		SimpleTimer.create(1L, new TimerCallback() {
+			public final void onTimer() {
 				((EmitterSet) AudioManager.getBattleState()).setPhaseTwo();
-				Scheduler.schedule(2500L, new Task() {
-					public final void run() {
+				SimpleTimer.create(2500L, new TimerCallback() {
+					public final void onTimer() {
 						((EmitterSet) AudioManager.getBattleState()).setPhaseThree();
 						AudioManager.soundEngine.play(R.raw.warp_start, 50L);
-						Scheduler.schedule(1000L, new Task() {
-							public final void run() {
+						SimpleTimer.create(1000L, new TimerCallback() {
+							public final void onTimer() {
 								// The player's ship must be a Flagship here, or the cast throws.
 								warpOutShip((Flagship) player.getShip());
 								final HashMap<String, LinkedList<Choice>> shipQueues = player.getShipQueues();
@@ -138,8 +138,8 @@ public final class WarpScreen extends BaseWarpScreen implements TweenListener {
 									// the player's ship leaves.
 									for (final Choice choice : list) {
 										// Stagger the fleet's departure by a random delay
-										Scheduler.schedule((int) ((Math.random() * 350) + 100), new Task() {
-											public final void run() {
+										SimpleTimer.create((int) ((Math.random() * 350) + 100), new TimerCallback() {
+											public final void onTimer() {
 												warpOutShip(choice);
 											}
 										}).start();

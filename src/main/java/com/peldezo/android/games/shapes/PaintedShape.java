@@ -38,6 +38,13 @@ public class PaintedShape extends ParticleParams {
     }
 
     /**
+     * Shape with the usual damping of 0.98 and radius of 4.
+     */
+    public PaintedShape(final int type, final Paint paint) {
+        this(type, 0.98f, 4f, paint);
+    }
+
+    /**
      * The ParticleParams accessors are served from shape fields: lifetime from type, alpha from
      * width, scale from strokeWidth and radius from height.
      */

@@ -11,10 +11,10 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
  */
 public final class CelebrationEvent extends Event {
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getAcceptTrack()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Effects()
 	 */
 	@Override
-	public Track getAcceptTrack() {
+	public Track getOption1Effects() {
 		Track t = new Track();
 
         // The same constant objects go into every track this method builds, so none of them should
@@ -29,19 +29,19 @@ public final class CelebrationEvent extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getDenyTrack()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Effects()
 	 */
 	@Override
-	public Track getDenyTrack() {
+	public Track getOption2Effects() {
 		// Presets.trackI is also the deny outcome of the food events that trash or serve.
 		return Presets.trackI;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getName()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getTitle()
 	 */
 	@Override
-	public String getName() {
+	public String getTitle() {
 		return "Host a celebration!";
 	}
 
@@ -54,18 +54,18 @@ public final class CelebrationEvent extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getAcceptLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Label()
 	 */
 	@Override
-	public String getAcceptLabel() {
+	public String getOption1Label() {
 		return "Host it";
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getDenyLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Label()
 	 */
 	@Override
-	public String getDenyLabel() {
+	public String getOption2Label() {
 		return "No Party";
 	}
 

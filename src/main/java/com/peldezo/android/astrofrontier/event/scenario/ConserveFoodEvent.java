@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class ConserveFoodEvent extends Event {
 
     @Override
-    public Track getAcceptTrack() {
+    public Track getOption1Effects() {
         // A fresh Track per call, so changes made to one returned track do not carry into the next
         // call.
         Track t = new Track();
@@ -28,7 +28,7 @@ public final class ConserveFoodEvent extends Event {
     }
 
     @Override
-    public Track getDenyTrack() {
+    public Track getOption2Effects() {
         return Presets.trackA;
     }
 
@@ -39,18 +39,18 @@ public final class ConserveFoodEvent extends Event {
     }
 
     @Override
-    public String getName() {
+    public String getTitle() {
         return "Conserve Food";
     }
 
     @Override
-    public String getAcceptLabel()
+    public String getOption1Label()
     {
         return "Accept";
     }
 
     @Override
-    public String getDenyLabel()
+    public String getOption2Label()
     {
         return "Deny";
     }

@@ -10,28 +10,28 @@ import com.peldezo.android.astrofrontier.event.base.Event;
  */
 public final class FreezerBurnEvent extends Event {
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getAcceptTrack()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Effects()
 	 */
 	@Override
-	public Track getAcceptTrack() {
+	public Track getOption1Effects() {
 		// This shares the preset pair with PoisonedFoodEvent, KitchenFireEvent and
 		// RefrigerationEvent.
 		return Presets.trackF;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getDenyTrack()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Effects()
 	 */
 	@Override
-	public Track getDenyTrack() {
+	public Track getOption2Effects() {
 		return Presets.trackI;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getName()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getTitle()
 	 */
 	@Override
-	public String getName() {
+	public String getTitle() {
 		return "Freezer Burn";
 	}
 
@@ -44,18 +44,18 @@ public final class FreezerBurnEvent extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getAcceptLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Label()
 	 */
 	@Override
-	public String getAcceptLabel() {
+	public String getOption1Label() {
 		return "Trash";
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getDenyLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Label()
 	 */
 	@Override
-	public String getDenyLabel() {
+	public String getOption2Label() {
 		return "Eat up";
 	}
 

@@ -10,10 +10,10 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
  */
 public final class MildDysenteryEvent extends Event {
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getAcceptTrack()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Effects()
 	 */
 	@Override
-	public Track getAcceptTrack() {
+	public Track getOption1Effects() {
 		// A new Track each call, so callers can alter the result without affecting later calls.
 		Track t = new Track();
 
@@ -28,19 +28,19 @@ public final class MildDysenteryEvent extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getDenyTrack()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Effects()
 	 */
 	@Override
-	public Track getDenyTrack() {
+	public Track getOption2Effects() {
 		// Returns the same Presets.trackO field every time rather than building a track.
 		return Presets.trackO;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getName()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getTitle()
 	 */
 	@Override
-	public String getName() {
+	public String getTitle() {
 		return "Mild Dysentery";
 	}
 
@@ -53,18 +53,18 @@ public final class MildDysenteryEvent extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getAcceptLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Label()
 	 */
 	@Override
-	public String getAcceptLabel() {
+	public String getOption1Label() {
 		return "Filter";
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getDenyLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Label()
 	 */
 	@Override
-	public String getDenyLabel() {
+	public String getOption2Label() {
 		return "No";
 	}
 

@@ -11,17 +11,17 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class RefrigerationEvent extends Event {
 
 	@Override
-	public Track getAcceptTrack() {
+	public Track getOption1Effects() {
 		return Presets.trackF;
 	}
 
 	@Override
-	public Track getDenyTrack() {
+	public Track getOption2Effects() {
 		return Presets.trackI;
 	}
 
 	@Override
-	public String getName() {
+	public String getTitle() {
 		return "Refrigeration Issue";
 	}
 
@@ -31,12 +31,12 @@ public final class RefrigerationEvent extends Event {
 	}
 
 	@Override
-	public String getAcceptLabel() {
+	public String getOption1Label() {
 		return "Trash";
 	}
 
 	@Override
-	public String getDenyLabel() {
+	public String getOption2Label() {
 		return "Use it";
 	}
 

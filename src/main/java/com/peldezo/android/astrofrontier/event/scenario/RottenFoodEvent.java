@@ -10,7 +10,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class RottenFoodEvent extends Event {
 
 	@Override
-	public Track getAcceptTrack() {
+	public Track getOption1Effects() {
 		Track t = new Track();
 		
 		// Trashing costs RATIONS_NEG1.
@@ -20,7 +20,7 @@ public final class RottenFoodEvent extends Event {
 	}
 
 	@Override
-	public Track getDenyTrack() {
+	public Track getOption2Effects() {
 		Track t = new Track();
 		
 		// Serving costs MORALE_NEG1 instead.
@@ -30,7 +30,7 @@ public final class RottenFoodEvent extends Event {
 	}
 
 	@Override
-	public String getName() {
+	public String getTitle() {
 		return "Rotten Food";
 	}
 
@@ -40,12 +40,12 @@ public final class RottenFoodEvent extends Event {
 	}
 
 	@Override
-	public String getAcceptLabel() {
+	public String getOption1Label() {
 		return "Trash";
 	}
 
 	@Override
-	public String getDenyLabel() {
+	public String getOption2Label() {
 		return "Serve it";
 	}
 

@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class SpaceWormsEvent extends Event {
 
 	@Override
-	public Track getAcceptTrack() {
+	public Track getOption1Effects() {
 		return Presets.trackL;
 	}
 
 	@Override
-	public Track getDenyTrack() {
+	public Track getOption2Effects() {
 		Track t = new Track();
 		
 		// METAL_NEG1 goes in at position 0 and MORALE_NEG1 at position 1, in that order.
@@ -27,7 +27,7 @@ public final class SpaceWormsEvent extends Event {
 	}
 
 	@Override
-	public String getName() {
+	public String getTitle() {
 		return "Space Worms in the Food";
 	}
 
@@ -37,12 +37,12 @@ public final class SpaceWormsEvent extends Event {
 	}
 
 	@Override
-	public String getAcceptLabel() {
+	public String getOption1Label() {
 		return "Trash";
 	}
 
 	@Override
-	public String getDenyLabel() {
+	public String getOption2Label() {
 		return "Cook it";
 	}
 

@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class FoodProcessingEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		Track t = new Track();
 		ResourceStack sales = new ResourceStack(3,-1);
@@ -24,7 +24,7 @@ public final class FoodProcessingEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		return Presets.trackL;
 		}
@@ -42,13 +42,13 @@ public final class FoodProcessingEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Build";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "No build";
 		}

@@ -12,13 +12,13 @@ public final class HarvestPrepEvent extends Event
 	{
 
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		return Presets.trackF;
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		// Same decline preset as most events here.
 		return Presets.trackI;
@@ -37,13 +37,13 @@ public final class HarvestPrepEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Prepare";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "Wait";
 		}

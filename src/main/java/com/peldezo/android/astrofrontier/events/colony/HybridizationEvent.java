@@ -11,13 +11,13 @@ import com.peldezo.android.astrofrontier.event.Presets;
 public final class HybridizationEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		return Presets.trackL;
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		// Presets.trackN is returned by no other event here.
 		return Presets.trackN;
@@ -36,13 +36,13 @@ public final class HybridizationEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Hybridize";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "Enhance";
 		}

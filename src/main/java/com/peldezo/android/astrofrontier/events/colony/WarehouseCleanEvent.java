@@ -11,13 +11,13 @@ import com.peldezo.android.astrofrontier.event.Presets;
 public final class WarehouseCleanEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		return Presets.trackG;
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		// Shared instance; modifying it also alters HarvestPrepEvent's accept outcome.
 		return Presets.trackF;
@@ -36,13 +36,13 @@ public final class WarehouseCleanEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Clean out";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "Let expire";
 		}

@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class SignalBoostEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		Track t = new Track();
 		ResourceStack synthetic = new ResourceStack(1,-1);
@@ -24,7 +24,7 @@ public final class SignalBoostEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		return Presets.trackI;
 		}
@@ -42,13 +42,13 @@ public final class SignalBoostEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Boost";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "No Boost";
 		}

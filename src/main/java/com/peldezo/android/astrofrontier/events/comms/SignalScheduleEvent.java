@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class SignalScheduleEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		// A new track per call.
 		Track t = new Track();
@@ -23,7 +23,7 @@ public final class SignalScheduleEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		// Shared Presets.trackI; the returned object must not be changed.
 		return Presets.trackI;
@@ -42,13 +42,13 @@ public final class SignalScheduleEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Send";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "No";
 		}

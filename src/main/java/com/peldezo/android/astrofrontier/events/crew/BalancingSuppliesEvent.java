@@ -14,12 +14,12 @@ public final class BalancingSuppliesEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		return Presets.useFuel;
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.useFood;
 	}
 	
@@ -34,12 +34,12 @@ public final class BalancingSuppliesEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "Use fuel";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "Use food";
 	}
 }

@@ -15,13 +15,13 @@ public final class BattleAheadEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		// A new Track is built on every call, so a caller can keep or change it without affecting
 		// later calls.
 		Track track = new Track();
 		ResourceStack materialCost = new ResourceStack(3, -1);
 		ResourceStack fuelCost = new ResourceStack(1, -1);
-		// This is the only entry with no counterpart in getSecondOptions. It is (7, 3) at index 2.
+		// This is the only entry with no counterpart in getOption2Effects. It is (7, 3) at index 2.
 		ResourceStack fleetGain = new ResourceStack(7, 3);
 		track.insert(materialCost, 0);
 		track.insert(fuelCost, 1);
@@ -30,7 +30,7 @@ public final class BattleAheadEvent extends Event {
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		Track track = new Track();
 		ResourceStack materialSaved = new ResourceStack(3, 1);
 		ResourceStack fuelSaved = new ResourceStack(1, 1);
@@ -50,12 +50,12 @@ public final class BattleAheadEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "Improve";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "Save materials";
 	}
 	

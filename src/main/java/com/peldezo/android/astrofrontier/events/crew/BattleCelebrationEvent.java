@@ -14,12 +14,12 @@ public final class BattleCelebrationEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		return Presets.moreFuel;
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.moreMetal;
 	}
 	
@@ -34,12 +34,12 @@ public final class BattleCelebrationEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "More Fuel";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "More Metal";
 	}
 	

@@ -14,7 +14,7 @@ public final class FuelOrFoodEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		Track track = new Track();
 		// First argument 2 is named food and 1 is named fuel. This matches the fuel entries in
 		// BattleAheadEvent.
@@ -26,7 +26,7 @@ public final class FuelOrFoodEvent extends Event {
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		Track track = new Track();
 		ResourceStack fuel = new ResourceStack(1, -1);
 		ResourceStack food = new ResourceStack(2, 1);
@@ -46,12 +46,12 @@ public final class FuelOrFoodEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "More fuel";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "More food";
 	}
 	

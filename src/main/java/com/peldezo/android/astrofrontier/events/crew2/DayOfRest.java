@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class DayOfRest extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // Let rest
+	public final Track getOption1Effects () { // Let rest
 		return Presets.REST_DAY;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { //Don't rest
+	public final Track getOption2Effects () { //Don't rest
 		// Entries go in at indices 0, 1 and 2 in the order added: RATIONS_NEG1, FUEL_1, then
 		// WORK_OUTPUT.
 		Track trackA = new Track ();
@@ -32,17 +32,17 @@ public final class DayOfRest extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "The crew would like to rest.  Will you grant it or force them to work?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Rest";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Rest?!?";
 	}
 }

@@ -12,12 +12,12 @@ public final class Decoy extends Event {
 
 
 	@Override
-	public final Track getAcceptOutcome () { // decoy
+	public final Track getOption1Effects () { // decoy
 		return Presets.SHIP_LAUNCHED;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't decoy
+	public final Track getOption2Effects () { // don't decoy
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -27,17 +27,17 @@ public final class Decoy extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "The crew came up with the idea to send a decoy for the pirates to chase.  Should we send it?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Send Decoy";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		// The decline label is display text only; the outcome does not depend on it.
 		return "I'm confused";
 	}

@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class DiscussStrategy extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // Let's discuss
+	public final Track getOption1Effects () { // Let's discuss
 		return Presets.STRATEGY_SESSION;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () {
+	public final Track getOption2Effects () {
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -26,17 +26,17 @@ public final class DiscussStrategy extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "Shall we go over our battle plans and strategy?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Stategize";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Strategery?";
 	}
 }

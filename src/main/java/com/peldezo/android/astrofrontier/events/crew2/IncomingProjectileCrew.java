@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class IncomingProjectileCrew extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // Send fighter
+	public final Track getOption1Effects () { // Send fighter
 		// CIVILIANS_NEG1 then HULL_NEG5 at indices 0 and 1. IncomingProjectileFighter's decline
 		// has the same shape with HULL_NEG10.
 		Track trackA = new Track ();
@@ -22,7 +22,7 @@ public final class IncomingProjectileCrew extends Event {
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // Don't send fighter
+	public final Track getOption2Effects () { // Don't send fighter
 		return Presets.HEAVY_HIT_TAKEN;
 	}
 
@@ -32,17 +32,17 @@ public final class IncomingProjectileCrew extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "We've detected an incoming projectile, if we send off a fighting ship, it may be able to absorb that damage";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Sacrifice";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Take the hit";
 	}
 }

@@ -12,12 +12,12 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class IncomingProjectileFighter extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // Send fighter
+	public final Track getOption1Effects () { // Send fighter
 		return Presets.PROJECTILE_SACRIFICE;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // Don't send fighter
+	public final Track getOption2Effects () { // Don't send fighter
 		// Taking the hit costs CIVILIANS_NEG1 plus HULL_NEG10, against HULL_NEG5 in
 		// IncomingProjectileCrew's accept Track.
 		Track trackA = new Track ();
@@ -32,17 +32,17 @@ public final class IncomingProjectileFighter extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "We've detected an incoming projectile, if we send off a fighting ship, it may be able to absorb that damage";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Sacrifice";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Take the hit";
 	}
 }

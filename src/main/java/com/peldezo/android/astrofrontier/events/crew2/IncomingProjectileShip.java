@@ -12,7 +12,7 @@ public final class IncomingProjectileShip extends Event {
 
 	
 	@Override
-	public final Track getAcceptOutcome () { // Send fighter
+	public final Track getOption1Effects () { // Send fighter
 		return Presets.SHIP_LAUNCHED;
 	}
 	
@@ -20,7 +20,7 @@ public final class IncomingProjectileShip extends Event {
 	 * Shared preset instance; edit it only if every event that uses it should change.
 	 */
 	@Override
-	public final Track getDeclineOutcome () { // Don't send fighter
+	public final Track getOption2Effects () { // Don't send fighter
 		return Presets.HIT_TAKEN;
 	}
 
@@ -30,17 +30,17 @@ public final class IncomingProjectileShip extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "We've detected an incoming projectile, if we send off a fighting ship, it may be able to absorb that damage";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Sacrifice";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Take the hit";
 	}
 }

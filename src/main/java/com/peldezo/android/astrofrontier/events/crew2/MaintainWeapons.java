@@ -15,12 +15,12 @@ public final class MaintainWeapons extends Event {
 	 * Shared preset; build a new Track to give weapons upkeep its own cost.
 	 */
 	@Override
-	public final Track getAcceptOutcome () { // maintain weapons
+	public final Track getOption1Effects () { // maintain weapons
 		return Presets.MAINTENANCE_WORK;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't maintain weapons
+	public final Track getOption2Effects () { // don't maintain weapons
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -31,17 +31,17 @@ public final class MaintainWeapons extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "Shall we do a check up on the weapons? ";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Let's do it";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 }

@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class ManTheStations extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // man stations
+	public final Track getOption1Effects () { // man stations
 		// A new Track each call, with one entry at index 0, so edits here touch no other event.
 		Track trackA = new Track ();
 		trackA.insert(ResourceStack.RATIONS_NEG2, 0);
@@ -19,7 +19,7 @@ public final class ManTheStations extends Event {
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't man stations
+	public final Track getOption2Effects () { // don't man stations
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -29,17 +29,17 @@ public final class ManTheStations extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "Did you want use to man the stations around the clock?  It'll let others sleep easier";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Yes";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 }

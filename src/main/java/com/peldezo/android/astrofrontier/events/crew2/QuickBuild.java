@@ -10,7 +10,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class QuickBuild extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // Quick build
+	public final Track getOption1Effects () { // Quick build
 		// TOTAL_PLACEHOLDER goes in at index 0, ahead of METAL_NEG3 and CIVILIANS_3. The indices
 		// follow insertion order.
 		Track trackA = new Track ();
@@ -21,7 +21,7 @@ public final class QuickBuild extends Event {
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // Don't quick build
+	public final Track getOption2Effects () { // Don't quick build
 		// Relaxing pairs RATIONS_NEG1 with MORALE_1.
 		Track trackA = new Track ();
 		trackA.insert(ResourceStack.RATIONS_NEG1, 0);
@@ -35,17 +35,17 @@ public final class QuickBuild extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "We are in a bind, should we focus all efforts on constructing fight ships or are you confident that we have things under control?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Do it";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Relax";
 	}
 }

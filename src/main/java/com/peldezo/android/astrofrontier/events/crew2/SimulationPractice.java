@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class SimulationPractice extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // sim and practice
+	public final Track getOption1Effects () { // sim and practice
 		// RATIONS_NEG1, METAL_NEG1 and MORALE_1 go in at indices 0, 1 and 2. QuickBuild's decline
 		// uses the same rations and morale entries.
 		Track trackA = new Track ();
@@ -22,7 +22,7 @@ public final class SimulationPractice extends Event {
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't sim or practice
+	public final Track getOption2Effects () { // don't sim or practice
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -32,17 +32,17 @@ public final class SimulationPractice extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "Conduct simulation and practice exercises?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Conduct away";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Practice?!?";
 	}
 }

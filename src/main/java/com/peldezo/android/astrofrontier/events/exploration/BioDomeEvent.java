@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class BioDomeEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		Track r = new Track();
 		ResourceStack synthetics = new ResourceStack(1,-1);
@@ -26,7 +26,7 @@ public final class BioDomeEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		return Presets.trackI;
 		}
@@ -44,13 +44,13 @@ public final class BioDomeEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Do it";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "No Dome";
 		}

@@ -11,14 +11,14 @@ public final class NativeSpeciesEvent extends Event
 	{
 
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		// Same accept preset as WaterSearchEvent and HybridizationEvent.
 		return Presets.trackL;
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		return Presets.trackM;
 		}
@@ -36,13 +36,13 @@ public final class NativeSpeciesEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Investigate";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "No";
 		}

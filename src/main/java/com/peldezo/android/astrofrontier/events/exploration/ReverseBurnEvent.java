@@ -11,7 +11,7 @@ public final class ReverseBurnEvent extends Event
 	{
 
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		Track r = new Track();
 		// The only stack here whose first argument is 7, and one of three with a second argument
@@ -22,7 +22,7 @@ public final class ReverseBurnEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		Track r = new Track();
 		// Same first arguments and order as BioDomeEvent's accept track, but with -3 instead of -1
@@ -49,13 +49,13 @@ public final class ReverseBurnEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Do it";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "Never!";
 		}

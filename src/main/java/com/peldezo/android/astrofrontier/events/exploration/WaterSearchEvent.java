@@ -12,13 +12,13 @@ public final class WaterSearchEvent extends Event
 	{
 
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		return Presets.trackL;
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		return Presets.trackI;
 		}
@@ -36,13 +36,13 @@ public final class WaterSearchEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Look";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "H2 NO!";
 		}

@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class AllHandsOnDeck extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // look out
+	public final Track getOption1Effects () { // look out
 		return Presets.ROUTINE_OUTCOME;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't look out
+	public final Track getOption2Effects () { // don't look out
 		return Presets.MINES_UNWATCHED;
 	}
 
@@ -26,17 +26,17 @@ public final class AllHandsOnDeck extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "Shall the entire crew and civilians look out for mines?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Look out!";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		// Labels match LookOutForMines, so only the outcomes tell the two apart.
 		return "What mines?";
 	}

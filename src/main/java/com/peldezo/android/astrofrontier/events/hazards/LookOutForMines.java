@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class LookOutForMines extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { //look out
+	public final Track getOption1Effects () { //look out
 		Track trackA = new Track ();
 		// Built inline rather than from a named ResourceStack constant. ScanForMines uses the same
 		// form with 1 as the first argument instead of 2.
@@ -20,7 +20,7 @@ public final class LookOutForMines extends Event {
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't look out
+	public final Track getOption2Effects () { // don't look out
 		return Presets.MINES_IGNORED;
 	}
 
@@ -30,17 +30,17 @@ public final class LookOutForMines extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "Let's put more crew on the lookout for mines";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Look out!";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "What mines?";
 	}
 }

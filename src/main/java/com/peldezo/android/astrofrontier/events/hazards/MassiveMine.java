@@ -11,13 +11,13 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class MassiveMine extends Event {
 
 	@Override
-	public final Track getAcceptOutcome () { // send stinger
+	public final Track getOption1Effects () { // send stinger
 		// Shared preset instance, so changing it changes those events too.
 		return Presets.SHIP_LAUNCHED;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // take the hit
+	public final Track getOption2Effects () { // take the hit
 		return Presets.HIT_TAKEN;
 	}
 
@@ -27,17 +27,17 @@ public final class MassiveMine extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "There is a massive mine ahead that we have no way to avoid.  Shall we send off a Stinger to detonate or shall we take the blunt of the blast?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Send Stinger";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Take the hit";
 	}
 }

@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class MassiveMines extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { // send stingers
+	public final Track getOption1Effects () { // send stingers
 		return Presets.STINGERS_LAUNCHED;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // take the hit
+	public final Track getOption2Effects () { // take the hit
 		return Presets.HEAVY_HIT_TAKEN;
 	}
 
@@ -27,17 +27,17 @@ public final class MassiveMines extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "There are 3 massive mines ahead that we have no way to avoid.  Shall we send off Stingers to detonate or shall we take the blunt of the blast?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Send Stingers";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "Take the hit";
 	}
 }

@@ -12,14 +12,14 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class ScanForMines extends Event {
 
 	@Override
-	public final Track getAcceptOutcome () { // scan for mines
+	public final Track getOption1Effects () { // scan for mines
 		Track trackA = new Track ();
 		trackA.insert(new ResourceStack(1, -1), 0);
 		return trackA;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't scan for mines
+	public final Track getOption2Effects () { // don't scan for mines
 		// Shared preset instance, also returned by LookOutForMines.
 		return Presets.MINES_IGNORED;
 	}
@@ -30,17 +30,17 @@ public final class ScanForMines extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "Shall we scan for mines?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Scan!";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "What mines?";
 	}
 }

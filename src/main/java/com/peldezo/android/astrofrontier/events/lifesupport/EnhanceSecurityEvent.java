@@ -15,12 +15,12 @@ public final class EnhanceSecurityEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		return Presets.useMetal;
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.useFood;
 	}
 	
@@ -35,12 +35,12 @@ public final class EnhanceSecurityEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "Add Cameras";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "Add Staff";
 	}
 	

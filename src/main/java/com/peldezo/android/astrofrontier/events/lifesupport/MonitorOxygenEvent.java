@@ -15,12 +15,12 @@ public final class MonitorOxygenEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		return Presets.useFood;
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.cleanLines;
 	}
 	
@@ -35,12 +35,12 @@ public final class MonitorOxygenEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "Flush Lines";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "Clean Lines";
 	}
 	

@@ -15,12 +15,12 @@ public final class GreaseSprocketsEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		return Presets.useFuel;
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.decline;
 	}
 	
@@ -35,12 +35,12 @@ public final class GreaseSprocketsEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "Yes";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "No";
 	}
 	

@@ -15,12 +15,12 @@ public final class FixControls extends Event {
 	 * all.
 	 */
 	@Override
-	public final Track getAcceptOutcome () { // fix controls
+	public final Track getOption1Effects () { // fix controls
 		return Presets.MAINTENANCE_WORK;
 	}
 
 	@Override
-	public final Track getDeclineOutcome () {
+	public final Track getOption2Effects () {
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -30,18 +30,18 @@ public final class FixControls extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "The pilots have asked for new steering controls.  Shall we build and install them?";
 	
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Build it";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 }

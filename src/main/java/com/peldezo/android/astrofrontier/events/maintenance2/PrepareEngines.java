@@ -14,12 +14,12 @@ public final class PrepareEngines extends Event {
 	 * Shared preset instance; build a new Track here to vary this event alone.
 	 */
 	@Override
-	public final Track getAcceptOutcome () { //prepare engines
+	public final Track getOption1Effects () { //prepare engines
 		return Presets.MAINTENANCE_WORK;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () {
+	public final Track getOption2Effects () {
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -29,17 +29,17 @@ public final class PrepareEngines extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "We should do an engine check and replace any worn out parts to instill confidence in the crew.";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Prepare it";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 }

@@ -14,12 +14,12 @@ public final class RepairGears extends Event {
 	 * Shared preset; don't modify it to tune this event.
 	 */
 	@Override
-	public final Track getAcceptOutcome () { // replace gears
+	public final Track getOption1Effects () { // replace gears
 		return Presets.MAINTENANCE_WORK;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () {
+	public final Track getOption2Effects () {
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -29,17 +29,17 @@ public final class RepairGears extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "We want to replace some of the gears in the engines.  Shall we?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Replace";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 }

@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class RidRustyMetal extends Event {
 	
 	@Override
-	public final Track getAcceptOutcome () { //jettison
+	public final Track getOption1Effects () { //jettison
 		// A new Track on every call, so a caller can change it without touching other events.
 		Track trackA = new Track ();
 		trackA.insert(ResourceStack.METAL_NEG1, 0);
@@ -19,7 +19,7 @@ public final class RidRustyMetal extends Event {
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () { // don't jettison
+	public final Track getOption2Effects () { // don't jettison
 		Track trackB = new Track();
 		trackB.insert(ResourceStack.MORALE_NEG1, 0);
 		return trackB;
@@ -31,17 +31,17 @@ public final class RidRustyMetal extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "We want to get rid of some of the rusty metal.  May we jettison some?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Yes";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 }

@@ -14,12 +14,12 @@ public final class WeldersChallenge extends Event {
 	 * Shared preset instance, returned as is.
 	 */
 	@Override
-	public final Track getAcceptOutcome () {
+	public final Track getOption1Effects () {
 		return Presets.WELDING_CONTEST;
 	}
 	
 	@Override
-	public final Track getDeclineOutcome () {
+	public final Track getOption2Effects () {
 		return Presets.ROUTINE_OUTCOME;
 	}
 
@@ -29,17 +29,17 @@ public final class WeldersChallenge extends Event {
 	}
 
 	@Override
-	public final String getMessage() {
+	public final String getDescription() {
 		return "The welders want to host a contest to see who is the best.  Shall we spare the metal?";
 	}
 
 	@Override
-	public final String getAcceptLabel() {
+	public final String getOption1Label() {
 		return "Weld Away";
 	}
 
 	@Override
-	public final String getDeclineLabel() {
+	public final String getOption2Label() {
 		return "No Way";
 	}
 }

@@ -16,7 +16,7 @@ public final class CommunicationsEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		Track track = new Track();
 		// Index 0 is (2, -1) and index 1 is (6, 1). First argument 2 matches the food entries in
 		// FuelOrFoodEvent.
@@ -28,7 +28,7 @@ public final class CommunicationsEvent extends Event {
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.moreFood;
 	}
 	
@@ -43,12 +43,12 @@ public final class CommunicationsEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "Yap away";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "No";
 	}
 	

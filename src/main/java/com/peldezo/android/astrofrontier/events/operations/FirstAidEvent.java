@@ -15,7 +15,7 @@ public final class FirstAidEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		Track track = new Track();
 		// MORALE_1 goes at index 0 and RATIONS_NEG1 at index 1. These constants are shared, so
 		// they must not be changed through this Track.
@@ -25,7 +25,7 @@ public final class FirstAidEvent extends Event {
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.decline;
 	}
 	
@@ -40,12 +40,12 @@ public final class FirstAidEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "Prepare";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "No Kits";
 	}
 	

@@ -14,12 +14,12 @@ public final class SecurityPrecautionsEvent extends Event {
 	}
 	
 	@Override
-	public Track getFirstOptions() {
+	public Track getOption1Effects() {
 		return Presets.useFood;
 	}
 	
 	@Override
-	public Track getSecondOptions() {
+	public Track getOption2Effects() {
 		return Presets.useMetal;
 	}
 	
@@ -34,12 +34,12 @@ public final class SecurityPrecautionsEvent extends Event {
 	}
 	
 	@Override
-	public String getFirstLabel() {
+	public String getOption1Label() {
 		return "More Crew";
 	}
 	
 	@Override
-	public String getSecondLabel() {
+	public String getOption2Label() {
 		return "New Toys";
 	}
 	

@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class AtmosphereStudyEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		// Built anew per call, so callers may alter the result freely.
 		Track r = new Track();
@@ -23,7 +23,7 @@ public final class AtmosphereStudyEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		// Shared instance: altering it changes every event that returns Presets.trackI.
 		return Presets.trackI;
@@ -42,13 +42,13 @@ public final class AtmosphereStudyEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Study";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "No Study";
 		}

@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class RecoveryAnalysisEvent extends Event
 	{
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		// A fresh track each call keeps callers from sharing state.
 		Track r = new Track();
@@ -23,7 +23,7 @@ public final class RecoveryAnalysisEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		// Returned by reference, so changes to it reach every event using Presets.trackI.
 		return Presets.trackI;
@@ -42,13 +42,13 @@ public final class RecoveryAnalysisEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Analyze";
 		}
 
 	@Override
-	public  String getDeclineLabel()
+	public  String getOption2Label()
 		{
 		return "No";
 		}

@@ -13,7 +13,7 @@ public final class TrapCheckEvent extends Event
 	{
 
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		Track t = new Track();
 		ResourceStack nodes = new ResourceStack(2,-1);
@@ -25,7 +25,7 @@ public final class TrapCheckEvent extends Event
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		// Shared static preset; the returned track must not be modified.
 		return Presets.trackO;
@@ -44,13 +44,13 @@ public final class TrapCheckEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Check";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "No fear";
 		}

@@ -12,14 +12,14 @@ public final class WeldRepairEvent extends Event
 	{
 
 	@Override
-	public Track getAcceptOutcome()
+	public Track getOption1Effects()
 		{
 		// Presets.trackH is returned by no other event here.
 		return Presets.trackH;
 		}
 
 	@Override
-	public Track getDeclineOutcome()
+	public Track getOption2Effects()
 		{
 		return Presets.trackI;
 		}
@@ -37,13 +37,13 @@ public final class WeldRepairEvent extends Event
 		}
 
 	@Override
-	public String getAcceptLabel()
+	public String getOption1Label()
 		{
 		return "Weld Them";
 		}
 
 	@Override
-	public String getDeclineLabel()
+	public String getOption2Label()
 		{
 		return "Let's wait";
 		}

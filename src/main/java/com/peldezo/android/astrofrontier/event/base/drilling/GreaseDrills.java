@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class GreaseDrills extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		return Presets.maintenanceTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		// Plant Oil costs labor rather than declining.
 		return Presets.laborTrack;
 	}
@@ -32,12 +32,12 @@ public final class GreaseDrills extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Grease";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "Plant Oil";
 	}
 

@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class ProgramDrill extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		return Presets.rationsTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.metalTrack;
 	}
 
@@ -31,12 +31,12 @@ public final class ProgramDrill extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Program";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "More Drills";
 	}
 

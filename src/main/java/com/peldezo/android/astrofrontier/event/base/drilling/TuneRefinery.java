@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class TuneRefinery extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		return Presets.fuelTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.laborTrack;
 	}
 
@@ -31,12 +31,12 @@ public final class TuneRefinery extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Use Fuel";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "Analyze";
 	}
 

@@ -11,10 +11,10 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class CheckCurrentFleet extends Event {
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getPrimaryOutcome()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Effects()
 	 */
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		// Three stacks at slots 0 to 2. The first two, (3, -3) and (1, -3), are the secondary
 		// track's (3, 3) and (1, 3) with the second value's sign flipped. A third stack (7, 3)
 		// follows.
@@ -31,10 +31,10 @@ public final class CheckCurrentFleet extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getSecondaryOutcome()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Effects()
 	 */
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		// Two stacks only, at slots 0 and 1. Their first values match the primary track's first
 		// two stacks, and the second value is positive.
 		Track t = new Track();
@@ -64,18 +64,18 @@ public final class CheckCurrentFleet extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getPrimaryLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Label()
 	 */
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Add";
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getSecondaryLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Label()
 	 */
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "No Ship";
 	}
 

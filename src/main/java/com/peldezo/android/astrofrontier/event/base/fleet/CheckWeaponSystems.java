@@ -11,10 +11,10 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class CheckWeaponSystems extends Event {
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getPrimaryOutcome()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Effects()
 	 */
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 
 		// A new Track is built on each call, so unlike the Presets tracks it is shared neither
 		// between calls nor between events.
@@ -30,10 +30,10 @@ public final class CheckWeaponSystems extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getSecondaryOutcome()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Effects()
 	 */
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.declineTrack;
 	}
 
@@ -54,18 +54,18 @@ public final class CheckWeaponSystems extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getPrimaryLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Label()
 	 */
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Check";
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getSecondaryLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Label()
 	 */
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "No Check";
 	}
 

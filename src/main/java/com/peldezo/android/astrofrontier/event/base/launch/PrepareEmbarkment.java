@@ -11,20 +11,20 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class PrepareEmbarkment extends Event {
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getPrimaryOutcome()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Effects()
 	 */
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		// Shared Presets field, not a copy. Every event returning laborTrack returns this same
 		// object on every call.
 		return Presets.laborTrack;
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getSecondaryOutcome()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Effects()
 	 */
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.declineTrack;
 	}
 
@@ -45,18 +45,18 @@ public final class PrepareEmbarkment extends Event {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getPrimaryLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption1Label()
 	 */
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Prepare";
 	}
 
 	/* (non-Javadoc)
-	 * @see com.peldezo.android.astrofrontier.event.base.Event#getSecondaryLabel()
+	 * @see com.peldezo.android.astrofrontier.event.base.Event#getOption2Label()
 	 */
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "Skip it";
 	}
 

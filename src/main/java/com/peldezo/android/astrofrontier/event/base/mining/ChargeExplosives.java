@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class ChargeExplosives extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		return Presets.fuelTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.laborTrack;
 	}
 
@@ -31,12 +31,12 @@ public final class ChargeExplosives extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Fuel Charge";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "Stink Charge";
 	}
 

@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class CleanCargoBay extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		return Presets.laborTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		// FUEL_NEG1 goes in slot 0 and METAL_NEG1 in slot 1. The stacks are shared constants, but
 		// the Track holding them is new per call.
 		Track t = new Track();
@@ -37,12 +37,12 @@ public final class CleanCargoBay extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Crew";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "Robots";
 	}
 

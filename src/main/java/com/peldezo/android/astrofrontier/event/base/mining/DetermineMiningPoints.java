@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class DetermineMiningPoints extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		// A new Track on each call: RATIONS_NEG1 at slot 0, then METAL_NEG1 at slot 1.
 		Track t = new Track();
 		t.insert(ResourceStack.RATIONS_NEG1, 0);
@@ -20,7 +20,7 @@ public final class DetermineMiningPoints extends Event {
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.declineTrack;
 	}
 
@@ -35,12 +35,12 @@ public final class DetermineMiningPoints extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Find them";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 

@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 public final class RepairForge extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		// A new Track per call, with FUEL_NEG1 at slot 0 and RATIONS_NEG1 at slot 1.
 		Track t = new Track();
 		t.insert(ResourceStack.FUEL_NEG1, 0);
@@ -22,7 +22,7 @@ public final class RepairForge extends Event {
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.wasteTrack;
 	}
 
@@ -37,12 +37,12 @@ public final class RepairForge extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Repair";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "Waist";
 	}
 

@@ -11,14 +11,14 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class ImproveCogs extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		// Returns the shared Presets field rather than a new Track, so every event using
 		// metalTrack hands out this same object.
 		return Presets.metalTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		return Presets.declineTrack;
 	}
 
@@ -33,12 +33,12 @@ public final class ImproveCogs extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Replace";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 

@@ -11,12 +11,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class ImproveSprockets extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		return Presets.metalTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		// No yields fuelTrack, not declineTrack, in line with the description's "just use fuel".
 		return Presets.fuelTrack;
 	}
@@ -32,12 +32,12 @@ public final class ImproveSprockets extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Replace";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "No";
 	}
 

@@ -10,12 +10,12 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 public final class SendBlueprints extends Event {
 
 	@Override
-	public final Track getPrimaryOutcome() {
+	public final Track getOption1Effects() {
 		return Presets.rationsTrack;
 	}
 
 	@Override
-	public final Track getSecondaryOutcome() {
+	public final Track getOption2Effects() {
 		// The same shared declineTrack object that other events return for their holding-back
 		// option.
 		return Presets.declineTrack;
@@ -32,12 +32,12 @@ public final class SendBlueprints extends Event {
 	}
 
 	@Override
-	public final String getPrimaryLabel() {
+	public final String getOption1Label() {
 		return "Transmit";
 	}
 
 	@Override
-	public final String getSecondaryLabel() {
+	public final String getOption2Label() {
 		return "Wait";
 	}
 
