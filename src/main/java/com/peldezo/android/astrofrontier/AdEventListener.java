@@ -2,13 +2,13 @@ package com.peldezo.android.astrofrontier;
 
 import com.google.ads.AdListener;
 import com.google.ads.AdRequest.ErrorCode;
-import com.peldezo.android.games.engine.util.DelayedTask;
+import com.peldezo.android.games.util.SimpleTimer;
 
 final class AdEventListener implements AdListener {
 	@Override
 	public final void a(ErrorCode ec) {
 		AdManager.adLoaded = false;
-		AudioManager.menuEngine.addControl(AdManager.banner);
+		AudioManager.menuEngine.addNode(AdManager.banner);
 		AdEventListener.scheduleRefresh();
 	}
 	@Override
@@ -27,6 +27,6 @@ final class AdEventListener implements AdListener {
 	}
 	
 	private static void scheduleRefresh() {
-		DelayedTask.create(AdManager.retryDelay, AdManager.onAdShown).start();		
+		SimpleTimer.create(AdManager.retryDelay, AdManager.onAdShown).start();		
 	}
 }

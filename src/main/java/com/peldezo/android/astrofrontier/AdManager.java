@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import com.google.ads.AdListener;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.lite.activity.SpaceQuestGameLiteActivity;
-import com.peldezo.android.games.GameResources;
+import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.engine.util.BasicSprite;
-import com.peldezo.android.games.engine.util.Callback;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.HitArea;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Static coordinator for the banner ad and its fallback button. init must run first, because every
@@ -32,8 +32,8 @@ public final class AdManager {
 	static SpaceQuestGameLiteActivity activity = null;
 
 	// Callback objects
-	static Callback onAdFailed = new AdFailedCallback();
-	static Callback onAdShown = new AdShownCallback();
+	static TimerCallback onAdFailed = new AdFailedCallback();
+	static TimerCallback onAdShown = new AdShownCallback();
 	
 	static AdListener adListener = new AdEventListener();
 	
@@ -50,12 +50,12 @@ public final class AdManager {
 		AdManager.refreshInterval = 1000 * 60;
 		
 		AdManager.adService = new SoundFeedbackListener(AudioManager.soundEngine, new BannerClickAction());
-		AdManager.banner = new Button(0, 0, GameResources.obtain().get(116));
-		AdManager.banner.setSize(BasicSprite.centerOffset((int)AdManager.banner.getScene().getWidth()), 0);
-		AdManager.banner.setPadding(Layout.buttonWidth, Layout.margin);
+		AdManager.banner = new Button(0, 0, Sprite.obtain().setAnimation(116));
+		AdManager.banner.setSize(ScreenScaler.centerOffset((int)AdManager.banner.getScene().getWidth()), 0);
+		AdManager.banner.setOrigin(Layout.buttonWidth, Layout.margin);
 		AdManager.banner.setPaint(PaintPalette.darkBluePaint);
 		AdManager.banner.setTextSize(Layout.smallTextSize);
-		AdManager.banner.setTextAlign(Paint.Align.CENTER);
+		AdManager.banner.setAlign(Paint.Align.CENTER);
 		AdManager.banner.setHitTester(new HitArea(AdManager.banner, (int)AdManager.banner.getScene().getWidth(), (int)AdManager.banner.getScene().getHeight(), 1));
 		// Clicks on the fallback button go to the feedback listener built above, which wraps a
 		// BannerClickAction.

@@ -1,16 +1,16 @@
 package com.peldezo.android.astrofrontier;
 
-import com.peldezo.android.games.engine.util.Callback;
-import com.peldezo.android.games.engine.util.DelayedTask;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Tears down the current ad, then schedules a new banner after refreshInterval.
  */
-final class AdShownCallback implements Callback {
+final class AdShownCallback implements TimerCallback {
 	@Override
-	public final void invoke() {
+	public final void onTimer() {
 		AdManager.hideBanner();
 		AdManager.removeBanner();
-		DelayedTask.create(AdManager.refreshInterval, AdManager.onAdFailed).start();
+		SimpleTimer.create(AdManager.refreshInterval, AdManager.onAdFailed).start();
 	}
 }

@@ -51,10 +51,10 @@ public class BattleScreen implements Screen {
 		// The HUD is fetched only here, after both panels exist, so each ship and bar can attach
 		// to its panel.
 		hud = navigator.getHud(); 
-		hud.getPlayerShip().attach(statusLabel);
-		hud.getEnemyShip().attach(enemyLabel);
-		hud.getPlayerBar().attach(statusLabel);
-		hud.getEnemyBar().attach(enemyLabel);
+		hud.getPlayerShip().setListener(statusLabel);
+		hud.getEnemyShip().setListener(enemyLabel);
+		hud.getPlayerBar().setListener(statusLabel);
+		hud.getEnemyBar().setListener(enemyLabel);
 		
 		turnLabel = 
 			new WrappedText(

@@ -20,7 +20,7 @@ import com.peldezo.android.astrofrontier.news.NewsPhase;
 import com.peldezo.android.astrofrontier.screens.Tier;
 import com.peldezo.android.astrofrontier.battle2.BattleState;
 import com.peldezo.android.astrofrontier.movement.Ship;
-import com.peldezo.android.games.core.engine.ParticleEngine;
+import com.peldezo.android.games.graphics.render.RenderQueue;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -85,16 +85,16 @@ public final class GameState {
 	private Random random;
 	private long seed;
 	
-	public boolean flagA;
-	public boolean flagB;
-	public boolean flagC;
-	public boolean flagD;
-	public int countE;
-	public int countF;
-	public boolean flagG;
-	public boolean flagH;
-	public boolean flagI;
-	public int countJ;
+	public boolean skipTutorials;
+	public boolean tutorialShown;
+	public boolean battleTutorialShown;
+	public boolean buildTutorialShown;
+	public int summaryVisits;
+	public int reportVisits;
+	public boolean resourceTutorialShown;
+	public boolean resourceHelpShown;
+	public boolean helpDisabled;
+	public int travelTipCount;
 	
 	public GameState() {
 		reset();
@@ -288,8 +288,8 @@ public final class GameState {
 	}
 	
 	/**
-	 * Types 1, 2 and 3 are morale, power and shields, capped at 10, or at 12 while upgrade 6, 7 or
-	 * 8 respectively is in progress. Type 6 is hull, capped at 10. Types 7 and 8 (fuel, ammo) are
+	 * Types 1, 2 and 3 are morale, power and shields, capped at 10, or at 12 once upgrade 6, 7 or
+	 * 8 respectively is complete. Type 6 is hull, capped at 10. Types 7 and 8 (fuel, ammo) are
 	 * uncapped, and type 4 goes to the ship's acceleration. Only an upper cap applies, so negative
 	 * values can go below zero. For example, morale 9 plus 3 with limit 10 gives 10. Unknown types
 	 * change nothing but still notify the listener.
@@ -298,7 +298,7 @@ public final class GameState {
 		switch (type) {
 		case 1: {
 			Research research = shipTable;
-			int limit = research.getUpgrade(6).phase.equals(NewsPhase.progress) ? 12 : 10;
+			int limit = research.getUpgrade(6).portrait.equals(NewsPhase.progress) ? 12 : 10;
 			morale += value;
 			morale = morale <= limit ? morale : limit;
 			break;
@@ -306,19 +306,19 @@ public final class GameState {
 			
 		case 2: {
 			Research research = shipTable;
-			int limit = research.getUpgrade(7).phase.equals(NewsPhase.progress) ? 12 : 10;
+			int limit = research.getUpgrade(7).portrait.equals(NewsPhase.progress) ? 12 : 10;
 			power += value;
 			power = power <= limit ? power : limit;
 			break;
 		}
 		
 		case 4:
-			ship.getAcceleration().setValue((ship.getAcceleration().getValue() + value));
+			ship.getAcceleration().clamp((ship.getAcceleration().getValue() + value));
 			break;
 			
 		case 3: {
 			Research research = shipTable;
-			int limit = research.getUpgrade(8).phase.equals(NewsPhase.progress) ? 12 : 10;
+			int limit = research.getUpgrade(8).portrait.equals(NewsPhase.progress) ? 12 : 10;
 			shields += value;
 			shields = shields <= limit ? shields : limit;
 			break;
@@ -347,25 +347,25 @@ public final class GameState {
 	public final void setResource(int type, int value) {
 		switch (type) {
 		case 1: {
-			int limit = shipTable.getUpgrade(6).phase.equals(NewsPhase.progress) ? 12 : 10;
+			int limit = shipTable.getUpgrade(6).portrait.equals(NewsPhase.progress) ? 12 : 10;
 			morale = value;
 			morale = morale <= limit ? morale : limit;
 			break;
 		}
 			
 		case 2: {
-			int limit = shipTable.getUpgrade(7).phase.equals(NewsPhase.progress) ? 12 : 10;
+			int limit = shipTable.getUpgrade(7).portrait.equals(NewsPhase.progress) ? 12 : 10;
 			power = value;
 			power = power <= limit ? power : limit;
 			break;
 		}
 		
 		case 4:
-			ship.getAcceleration().setValue(value);
+			ship.getAcceleration().clamp(value);
 			break;
 			
 		case 3: {
-			int limit = shipTable.getUpgrade(8).phase.equals(NewsPhase.progress) ? 12 : 10;
+			int limit = shipTable.getUpgrade(8).portrait.equals(NewsPhase.progress) ? 12 : 10;
 			shields = value;
 			shields = shields <= limit ? shields : limit;
 			break;
@@ -412,7 +412,7 @@ public final class GameState {
 	}
 	
 	public final void setShipState(int type, NewsPhase state) {
-		shipTable.getUpgrade(type).phase = state;
+		shipTable.getUpgrade(type).portrait = state;
 	}
 	
 	/**
@@ -576,12 +576,12 @@ public final class GameState {
 	}
 	
 	public final Track getShipCost(int ship) {
-		return shipTable.getUpgrade(ship).cost;
+		return shipTable.getUpgrade(ship).model;
 	}
 	
 	/* Query Ship Table */
 	public final String getShipName(int ship) {
-		return shipTable.getUpgrade(ship).name;
+		return shipTable.getUpgrade(ship).label;
 	}
 	
 	public final String getShipDescription(int ship) {
@@ -589,7 +589,7 @@ public final class GameState {
 	}
 	
 	public final int getShipValue(int ship) {
-		return shipTable.getUpgrade(ship).value;
+		return shipTable.getUpgrade(ship).level;
 	}
 
 	public final void setListener(GameStateListener listener) {
@@ -615,7 +615,7 @@ public final class GameState {
 		}
 		
 		LinkedList entities = new LinkedList();
-		ParticleEngine root = AudioManager.particleEngine;
+		RenderQueue root = AudioManager.particleEngine;
 		
 		int n = in.readInt();
 		
@@ -682,16 +682,16 @@ public final class GameState {
 		sectorPending = in.readBoolean();
 		
 		// The flag order differs from the declaration order and must match writeState.
-		flagA = in.readBoolean();
-		flagH = in.readBoolean();
-		flagD = in.readBoolean();
-		flagB = in.readBoolean();
-		flagC = in.readBoolean();
-		countF = in.readInt();
-		flagG = in.readBoolean();
-		countE = in.readInt();
-		flagI = in.readBoolean();
-		countJ = in.readInt();
+		skipTutorials = in.readBoolean();
+		resourceHelpShown = in.readBoolean();
+		buildTutorialShown = in.readBoolean();
+		tutorialShown = in.readBoolean();
+		battleTutorialShown = in.readBoolean();
+		reportVisits = in.readInt();
+		resourceTutorialShown = in.readBoolean();
+		summaryVisits = in.readInt();
+		helpDisabled = in.readBoolean();
+		travelTipCount = in.readInt();
 	}
 
 	/**
@@ -793,16 +793,16 @@ public final class GameState {
 		out.writeInt(sectorsSeen);
 		out.writeBoolean(sectorPending);
 		
-		out.writeBoolean(flagA);
-		out.writeBoolean(flagH);
-		out.writeBoolean(flagD);
-		out.writeBoolean(flagB);
-		out.writeBoolean(flagC);
-		out.writeInt(countF);
-		out.writeBoolean(flagG);
-		out.writeInt(countE);
-		out.writeBoolean(flagI);
-		out.writeInt(countJ);
+		out.writeBoolean(skipTutorials);
+		out.writeBoolean(resourceHelpShown);
+		out.writeBoolean(buildTutorialShown);
+		out.writeBoolean(tutorialShown);
+		out.writeBoolean(battleTutorialShown);
+		out.writeInt(reportVisits);
+		out.writeBoolean(resourceTutorialShown);
+		out.writeInt(summaryVisits);
+		out.writeBoolean(helpDisabled);
+		out.writeInt(travelTipCount);
 	}
 	
 	/**

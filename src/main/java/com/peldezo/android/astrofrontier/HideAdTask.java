@@ -10,7 +10,7 @@ final class HideAdTask implements Runnable {
 			AdManager.activity.adView.setVisibility(View.INVISIBLE);
 		}
 		else {
-			AudioManager.menuEngine.removeControl(AdManager.banner);
+			AudioManager.menuEngine.removeNode(AdManager.banner);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier;
 
-import com.peldezo.android.games.engine.display.Scaler;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.graphics.particles.MotionSource;
 import com.peldezo.android.games.graphics.particles.MotionSourceFactory;
 
@@ -59,35 +59,35 @@ public final class Layout {
 	
 	// computes the scaled layout values; call once the screen scale is known
 	public static void init() {
-		screenWidth = Scaler.scaleX(800);
-		screenHeight = Scaler.scaleY(480);
+		screenWidth = ScreenScaler.toLong(800);
+		screenHeight = ScreenScaler.toShort(480);
 		// Truncates the halved width, so a scaled width of 801 gives 400.
 		halfWidth = (int)(screenWidth * 0.5);
-		margin = Scaler.scaleY(16);
-		buttonWidth = Scaler.scaleX(126);
-		smallTextSize = Scaler.scaleText(28);
-		largeTextSize =  Scaler.scaleText(42);
+		margin = ScreenScaler.toShort(16);
+		buttonWidth = ScreenScaler.toLong(126);
+		smallTextSize = ScreenScaler.toShortMin(28);
+		largeTextSize =  ScreenScaler.toShortMin(42);
 		
 		// The scroll bounds are one base screen width each side. scrollRange is four base widths,
 		// 3200 = 4 × 800.
-		minScroll = Scaler.scaleX(-800);
-		maxScroll = Scaler.scaleX(800);
+		minScroll = ScreenScaler.toLong(-800);
+		maxScroll = ScreenScaler.toLong(800);
 		
-		scrollRange = Scaler.scaleX(3200);
-		scrollStep = Scaler.scaleX(500);
+		scrollRange = ScreenScaler.toLong(3200);
+		scrollStep = ScreenScaler.toLong(500);
 		
-		smallPadding = Scaler.scaleX(24);
-		iconSize = Scaler.scaleX(28);
-		panelWidth = Scaler.scaleX(195);
-		panelOffset = Scaler.scaleY(50);
-		tileWidth = Scaler.scaleX(580);
+		smallPadding = ScreenScaler.toLong(24);
+		iconSize = ScreenScaler.toLong(28);
+		panelWidth = ScreenScaler.toLong(195);
+		panelOffset = ScreenScaler.toShort(50);
+		tileWidth = ScreenScaler.toLong(580);
 		maxHalfWidth = halfWidth;
-		spacing = Scaler.scaleY(15);
+		spacing = ScreenScaler.toShort(15);
 		
-		bottomOffset = Scaler.scaleY(152);
+		bottomOffset = ScreenScaler.toShort(152);
 		
 		// Uses the X scale with the same base as iconSize, so bars and icons come out the same
 		// size.
-		barHeight = Scaler.scaleX(28);
+		barHeight = ScreenScaler.toLong(28);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.peldezo.android.games.VibrationController;
 import com.peldezo.android.games.tween.Tweener;
-import com.peldezo.android.games.engine.time.GameClock;
+import com.peldezo.android.games.util.TimerManager;
 import com.peldezo.android.games.text.Overlay;
 
 import java.io.DataInputStream;
@@ -131,12 +131,12 @@ public final class Options {
 		// a repeated false changes nothing but the flag.
 		if (flag) {
 
-			GameClock.pause(millis);
+			TimerManager.setBase(millis);
 			Tweener.init();
 
 		} else if (musicPlaying) {
 
-			GameClock.resume(millis);
+			TimerManager.advance(millis);
 			Tweener.setTime(millis);
 		}
 		musicPlaying = flag;

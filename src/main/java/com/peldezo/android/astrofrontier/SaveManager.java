@@ -125,17 +125,17 @@ public final class SaveManager {
 
 		case 1:
 
-			qualifies = scores.tertiary.qualifies(extent);
+			qualifies = scores.tertiary.isOverLevel(extent);
 			break;
 
 		case 2:
 
-			qualifies = scores.secondary.qualifies(extent);
+			qualifies = scores.secondary.isOverLevel(extent);
 			break;
 			
 		case 3:
 			
-			qualifies = scores.primary.qualifies(extent);
+			qualifies = scores.primary.isOverLevel(extent);
 			break;
 
 		default:
@@ -179,13 +179,13 @@ public final class SaveManager {
 				// quaternary.
 				outStream.writeInt(1);
 				
-				scores.primary.write(outStream);
+				scores.primary.writeTo(outStream);
 				
-				scores.secondary.write(outStream);
+				scores.secondary.writeTo(outStream);
 				
-				scores.tertiary.write(outStream);
+				scores.tertiary.writeTo(outStream);
 				
-				scores.quaternary.write(outStream);
+				scores.quaternary.writeTo(outStream);
 
 				out.flush();
 				outStream.flush();

@@ -8,8 +8,8 @@ import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.SimpleActivity;
 import com.peldezo.android.games.SimpleView;
-import com.peldezo.android.games.engine.core.Config;
-import com.peldezo.android.games.engine.core.Engine;
+import com.peldezo.android.games.util.ScaleSettings;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.graphics.particles.ParticleSystem;
 
 public class EmitterMakerActivity extends SimpleActivity {
@@ -24,19 +24,19 @@ public class EmitterMakerActivity extends SimpleActivity {
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.spacequest_paid_layout);
     
-    Config cfg = Engine.config();
+    ScaleSettings cfg = ScreenScaler.createSettings();
     cfg.designWidth = 800;
     cfg.designHeight = 480;
-    cfg.frameRate = 120;
+    cfg.fps = 120;
     
     cfg.density = getResources().getDisplayMetrics().density;
 
-    Engine.init(this, cfg);
+    ScreenScaler.init(this, cfg);
     GameSprites.setContext(this);
     PaintPalette.initPaints(this);  
     
     view = (SimpleView) findViewById(R.id.spacequestview);
-    gameLoop = new EmitterView(this, this, Engine.surfaceId);
+    gameLoop = new EmitterView(this, this, ScreenScaler.defaultFps);
     view.setLoop(gameLoop);
     view.attach();
   }

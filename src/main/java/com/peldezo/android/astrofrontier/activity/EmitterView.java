@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 import com.peldezo.android.games.GameLoop;
-import com.peldezo.android.games.engine.core.Clock;
-import com.peldezo.android.games.engine.core.Engine;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.TimerManager;
 import com.peldezo.android.games.graphics.particles.Paints;
 import com.peldezo.android.games.graphics.particles.ParticleFactory;
-import com.peldezo.android.games.engine.particle.Updatable;
+import com.peldezo.android.games.graphics.particles.Updatable;
 import com.peldezo.android.games.shapes.PaintedShape;
-import com.peldezo.android.games.graphics.particles.ParticleParams;
+import com.peldezo.android.games.emitters.BurstEmitter;
 
 final class EmitterView extends GameLoop {
   final EmitterMakerActivity activity;
@@ -21,7 +21,7 @@ final class EmitterView extends GameLoop {
     this.activity = activity;
     
     PaintedShape shape = new PaintedShape(30, 0.98f, 4.0f, Paints.paintRed); 
-    ParticleParams particleConfig = new ParticleParams(shape, Engine.sheetA, Engine.sheetB, 20, 0, -5, 10, 20);
+    BurstEmitter particleConfig = new BurstEmitter(shape, 0f, 0f, 20, 0, -5, 10, 20);
     Updatable emitter = ParticleFactory.create(activity.manager, 400.0f, 240.0f, 0f, particleConfig, false, 30, -85.0f, -20.0f, -1);
     
     activity.manager.addUpdatable(emitter);
@@ -30,8 +30,8 @@ final class EmitterView extends GameLoop {
   @Override
   public final void update() {
     long timeNow = System.currentTimeMillis();
-    Engine.schedule(fps);
-    Clock.setTime(timeNow) ;
+    ScreenScaler.setFrameRate(fps);
+    TimerManager.update(timeNow) ;
     
     activity.manager.update();
   }

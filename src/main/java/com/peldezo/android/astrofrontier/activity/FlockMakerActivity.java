@@ -9,8 +9,8 @@ import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.SimpleActivity;
 import com.peldezo.android.games.SimpleView;
-import com.peldezo.android.games.engine.core.Config;
-import com.peldezo.android.games.engine.core.Engine;
+import com.peldezo.android.games.util.ScaleSettings;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Overlay;
 
 public class FlockMakerActivity extends SimpleActivity {
@@ -26,19 +26,19 @@ public class FlockMakerActivity extends SimpleActivity {
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.spacequest_paid_layout);
     
-    Config cfg = Engine.config();
+    ScaleSettings cfg = ScreenScaler.createSettings();
     cfg.designWidth = 800;
     cfg.designHeight = 480;
-    cfg.frameRate = 120;
+    cfg.fps = 120;
     
     cfg.density = getResources().getDisplayMetrics().density;
 
-    Engine.init(this, cfg);
+    ScreenScaler.init(this, cfg);
     GameSprites.setContext(this);
     PaintPalette.initPaints(this);  
     
     view = (SimpleView) findViewById(R.id.spacequestview);
-    gameLoop = new FlockView(this, this, Engine.surfaceId);
+    gameLoop = new FlockView(this, this, ScreenScaler.defaultFps);
     view.setLoop(gameLoop);
     view.attach();
     

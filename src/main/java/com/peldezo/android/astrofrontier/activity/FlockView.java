@@ -10,8 +10,8 @@ import com.peldezo.android.astrofrontier.body.FlockSteering;
 import com.peldezo.android.astrofrontier.body.LinkedBodyContainer;
 import com.peldezo.android.astrofrontier.body.SimpleBody;
 import com.peldezo.android.games.GameLoop;
-import com.peldezo.android.games.engine.core.Clock;
-import com.peldezo.android.games.engine.core.Engine;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.TimerManager;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -46,8 +46,8 @@ final class FlockView extends GameLoop {
   @Override
   public final void update() {
     long timeNow = System.currentTimeMillis();
-    Engine.schedule(fps);
-    Clock.setTime(timeNow) ;
+    ScreenScaler.setFrameRate(fps);
+    TimerManager.update(timeNow) ;
     
     activity.manager.update(timeNow);
     
@@ -63,7 +63,7 @@ final class FlockView extends GameLoop {
     activity.manager.draw(canvas);
     
     for (Iterator it = boids.iterator() ; it.hasNext() ; ) {
-      float[] a = ((Body) it.next()).getPosition().a ;
+      float[] a = ((Body) it.next()).getPosition().values ;
       canvas.drawCircle(a[0], a[1], 3, activity.paint) ;
     }
   }

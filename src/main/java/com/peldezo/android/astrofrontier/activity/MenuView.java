@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import com.peldezo.android.astrofrontier.screens2.BuildShipDialog;
 import com.peldezo.android.games.GameLoop;
-import com.peldezo.android.games.engine.core.Clock;
-import com.peldezo.android.games.engine.core.Engine;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.TimerManager;
 
 final class MenuView extends GameLoop {
   final MenuMakerActivity activity;
@@ -25,8 +25,8 @@ final class MenuView extends GameLoop {
   @Override
   public final void update() {
     long timeNow = System.currentTimeMillis();
-    Engine.schedule(fps);
-    Clock.setTime(timeNow) ;
+    ScreenScaler.setFrameRate(fps);
+    TimerManager.update(timeNow) ;
     
     activity.manager.update(timeNow);
   }

@@ -19,15 +19,15 @@ import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.games.SimpleActivity;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.engine.core.Clock;
-import com.peldezo.android.games.engine.core.Config;
-import com.peldezo.android.games.engine.core.Engine;
 import com.peldezo.android.games.graphics.particles.ParticleSystem;
 import com.peldezo.android.games.sprite.SpriteSheetManager;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.Group;
 import com.peldezo.android.games.text.Overlay;
 import com.peldezo.android.games.text.WrappedText;
+import com.peldezo.android.games.util.ScaleSettings;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.TimerManager;
 
 import java.io.IOException;
 
@@ -74,15 +74,15 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
     }
 
     
-    Config cfg = Engine.config();
+    ScaleSettings cfg = ScreenScaler.createSettings();
     cfg.designWidth = 800;
     cfg.designHeight = 480;
-    cfg.frameRate = 120;
+    cfg.fps = 120;
 
     cfg.density = getResources().getDisplayMetrics().density;
-    Engine.init(this, cfg);
+    ScreenScaler.init(this, cfg);
 
-    Layout.initDimensions();      
+    Layout.init();      
     AudioManager.init();
     
     DisplayMetrics metrics = new DisplayMetrics();
@@ -105,13 +105,13 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
       SaveManager.loadOptions();
     } catch (IOException e) { }
     
-    AudioManager.soundEngine.load();
-    AudioManager.musicPlayer.load(this);
+    AudioManager.soundEngine.init();
+    AudioManager.musicPlayer.init(this);
     
     SoundFeedbackListener.disable();
     SoundFeedbackListener.configure();
     
-    SharedMenuAssets.sharedSpriteA = new Group(Engine.getTexture(12), 0, Sprite.obtain().setAnimation(132) ); 
+    SharedMenuAssets.sharedSpriteA = new Group(ScreenScaler.toLong(12), 0, Sprite.obtain().setAnimation(132) ); 
     SharedMenuAssets.sharedSpriteB = new Group(0, 0, Sprite.obtain().setAnimation(37) );
     
     SharedMenuAssets.sharedSpriteC = new Group(0, 0, Sprite.obtain().setAnimation(38) ) ;
@@ -119,7 +119,7 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
     
     if (Layout.matchesKey(Layout.keyA)) {
       SharedMenuAssets.sharedGroup = new PurchaseScreen(this);
-      SharedMenuAssets.sharedGroup.show() ;
+      AudioManager.menuEngine.addNode(SharedMenuAssets.sharedGroup) ;
     }
 
   }
@@ -129,11 +129,11 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
   public void onDestroy() {    
     GameSprites.release() ;
     
-    Clock.reset();
+    TimerManager.clear();
     Overlay.clearAll() ;
     ParticleSystem.clearAll();
     
-    AudioManager.particleEngine.release();
+    AudioManager.particleEngine.clear();
     Options.setHintsEnabled(false);
     Options.setMusicPlaying(false);
     AudioManager.soundEngine.release();

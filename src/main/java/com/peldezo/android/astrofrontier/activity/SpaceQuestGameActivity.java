@@ -86,7 +86,7 @@ public class SpaceQuestGameActivity extends SpaceQuestBaseActivity {
     Overlay.clearAll() ;
     ParticleSystem.clearAll();
     
-    AudioManager.particleEngine.release();
+    AudioManager.particleEngine.clear();
     
     super.onDestroy();
   }

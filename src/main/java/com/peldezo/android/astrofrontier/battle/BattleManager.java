@@ -162,11 +162,11 @@ public final class BattleManager {
      }
      
      // The move tween reads the placed x from getPosition2, so the positions must be set before
-     // this. The fade tween runs field c from 0 to 255.
+     // this. The fade tween runs the sprite's alpha from 0 to 255.
      try {
-        Tweenable movetween = TweenFactory.intTween(ship, ReflectedFields.positionX, this.power, 
+        Tweenable movetween = TweenFactory.createFloatArray(ship, ReflectedFields.reflectedFieldJ, this.power, 
                                              (int)ship.getPosition2()[0], 200L);
-        Tweenable fadetween = TweenFactory.floatTween(ship.getSprite(), Sprite.class.getField("c"), 0.0f, 255.0f, 240L);
+        Tweenable fadetween = TweenFactory.createField(ship.getSprite(), Sprite.class.getField("alpha"), 0.0f, 255.0f, 240L);
         
         Tweener.add(movetween);
         Tweener.add(fadetween);
@@ -216,8 +216,8 @@ public final class BattleManager {
      this.counters.total.setMax(0);
      this.counters.phase = 1;
      
-     this.counters.total.set(fleet.getVelocity());
-     this.counters.strength.set(fleet.getAcceleration());
+     this.counters.total.copyFrom(fleet.getVelocity());
+     this.counters.strength.copyFrom(fleet.getAcceleration());
      
      // The total bounds become the fleet's velocity plus each occupied slot's velocity range.
      Iterator it = this.slots.iterator();
@@ -311,7 +311,7 @@ public final class BattleManager {
    }
    
   private void destroyShip(Durable unit) {
-      AudioManager.soundEngine.play(R.raw.destroy_ship, 50L);
+      AudioManager.soundEngine.playSound(R.raw.destroy_ship, 50L);
     int kills = 0;
     // Kills are tallied under the getTurns value, the same key getKillCount reads.
     Integer icount = (Integer)this.killCounts.get(unit.getTurns());
@@ -319,7 +319,7 @@ public final class BattleManager {
     
     this.killCounts.put(unit.getTurns(), kills + 1);
     
-      AudioManager.battleParticleEngineState.remove(unit);
+      AudioManager.battleParticleEngine.remove(unit);
       
       // ShipBase units leave slots and groupSize untouched.
       if(!(unit instanceof ShipBase)) {

@@ -72,7 +72,7 @@ public final class FleetQueue implements FleetSource {
          this.primaryCount++;
          // This loop body runs exactly once.
          for(int i = 0; i <= 0; i++) {
-            Durable unit = (Durable) EncounterFactory.createChoice(type, AudioManager.battleParticleEngineState);
+            Durable unit = (Durable) EncounterFactory.createChoice(type, AudioManager.battleParticleEngine);
             unit.setVisible(true);
             this.primaryQueue.add(unit);
          }
@@ -87,7 +87,7 @@ public final class FleetQueue implements FleetSource {
    public final void addWaves(ShipType type, int key) {
       this.primaryCount = key;
       for(int i = 0; i < key; i++) {
-         Durable encounter = (Durable) EncounterFactory.createChoice(type, AudioManager.battleParticleEngineState);
+         Durable encounter = (Durable) EncounterFactory.createChoice(type, AudioManager.battleParticleEngine);
          encounter.setVisible(true);
          this.primaryQueue.add(encounter);
       }

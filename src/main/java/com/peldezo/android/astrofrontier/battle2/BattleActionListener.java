@@ -20,10 +20,10 @@ final class BattleActionListener implements ButtonListener {
 	@Override
 	public final void onPress(Button button)
 	{
-		// The menu is locked before the first phase starts. onRelease and onCancel deliberately do
+		// The buttons are disabled before the player ship fade starts. onRelease and onCancel deliberately do
 		// nothing.
-		owner.attackMenu.setLocked(true);
-		owner.startFirstPhase(false);
+		owner.attackMenu.setButtonsDisabled(true);
+		owner.fadeInPlayerShip(false);
 	}
 	
 	@Override

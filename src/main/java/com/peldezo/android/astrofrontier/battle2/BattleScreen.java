@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.PaintPalette;
-import com.peldezo.android.astrofrontier.Positions;
+import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.battle.BattleManager;
 import com.peldezo.android.astrofrontier.battle.FleetSource;
@@ -13,10 +13,12 @@ import com.peldezo.android.astrofrontier.battle.GroupMode;
 import com.peldezo.android.astrofrontier.encounter.Durable;
 import com.peldezo.android.astrofrontier.encounter.ShipType;
 import com.peldezo.android.astrofrontier.lite.R;
-import com.peldezo.android.astrofrontier.screens.GameScreen;
+import com.peldezo.android.astrofrontier.screens.AbstractGameScreen;
 import com.peldezo.android.astrofrontier.screens2.BattleSummaryDialog;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
+import com.peldezo.android.games.emitters.BurstEmitter;
+import com.peldezo.android.games.emitters.SprayEmitter;
 import com.peldezo.android.games.graphics.particles.ParticleFactory;
 import com.peldezo.android.games.graphics.particles.ParticleSystem;
 import com.peldezo.android.games.graphics.particles.Paints;
@@ -33,8 +35,8 @@ import com.peldezo.android.games.tween.TweenFactory;
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
 import com.peldezo.android.games.tween.Tweener;
-import com.peldezo.android.games.util.Delay;
-import com.peldezo.android.games.util.Dimens;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.SimpleTimer;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -44,7 +46,7 @@ import java.util.List;
  * BattleAnimationListener is, and call its package-private methods. Those methods therefore run in
  * callback order, not in the order they appear here.
  */
-public final class BattleScreen extends GameScreen {
+public final class BattleScreen extends AbstractGameScreen {
     /**
      * Null until setData runs. Every step below reads it, so no step may start before setData.
      */
@@ -72,9 +74,9 @@ public final class BattleScreen extends GameScreen {
     public BattleScreen(String name, SceneManager parent, Screen screen,
                         Activity context, GameState player) {
         super(name, parent, screen, context,
-                AudioManager.battleParticleEngineState,
+                AudioManager.battleParticleEngine,
                 AudioManager.battleMenuEngine,
-                AudioManager.battleParticleEngine, player);
+                AudioManager.battleParticleEngineState, player);
 
         this.hud = AudioManager.battleMenuEngine;
 
@@ -88,30 +90,28 @@ public final class BattleScreen extends GameScreen {
                 39));
         enemyPlates = new Group(0, 0, Sprite.obtain().setAnimation(
                 43));
-        int gaugeY = Dimens.scaleInt(80);
+        int gaugeY = ScreenScaler.toShort(80);
         comboGaugeOne = new Group(0, gaugeY, Sprite.obtain().setAnimation(
                 82));
-        comboGaugeOne.getSprite().flip();
+        comboGaugeOne.getScene().flip();
         comboGaugeTwo = new Group(0, gaugeY, Sprite.obtain().setAnimation(
                 83));
         comboGaugeThree = new Group(0, gaugeY, Sprite.obtain().setAnimation(
                 80));
         comboGaugeFour = new Group(0, gaugeY, Sprite.obtain().setAnimation(
                 81));
-        comboGaugeFour.getSprite().flip();
+        comboGaugeFour.getScene().flip();
         comboGaugeFive = new Group(0, gaugeY, Sprite.obtain().setAnimation(
                 84));
 
-        specialLabel = new WrappedText(0, Dimens.scaleInt(250), null, PaintPalette.whitePaint);
+        specialLabel = new WrappedText(0, ScreenScaler.toShort(250), null, PaintPalette.whitePaint);
         specialLabel.setText("Special Attack!!!");
 
-        specialLabel.setText(Dimens.getString(42));
-
-        // Every slide tween below writes this field. TweenFactory.tween reaches it by reflection,
+        // Every slide tween below writes this field. TweenFactory.createField reaches it by reflection,
         // which is why those methods catch IllegalAccessException.
         this.tweenTarget = ReflectedFields.reflectedFieldA;
 
-        this.particleManager = AudioManager.battleParticleEngine;
+        this.particleManager = AudioManager.battleParticleEngineState;
 
         this.attackMenu = new BattleSummaryDialog();
         // OK handlers for the summary dialog. showAttackMenu picks this one on victory and the
@@ -135,8 +135,8 @@ public final class BattleScreen extends GameScreen {
      */
     final void emitEnergy(float x, float y, float z) {
         PaintedShape pt = new PaintedShape(30, 0.98f, 4, Paints.paintCyan);
-        ParticleBursts.Burst burst = new ParticleBursts.Burst(pt,
-                Dimens.anchorX, Dimens.anchorY, 1, 180, 5, 2, 80);
+        BurstEmitter burst = new BurstEmitter(pt,
+                0f, 0f, 1, 180, 5, 2, 80);
         Updatable particle = ParticleFactory.create(this.particleManager,
                 x, y, z, burst, false, 40, -85f, -20f,
                 this.battle.getEnemyBar().getFleet().getPosition()[2] - 1);
@@ -152,8 +152,8 @@ public final class BattleScreen extends GameScreen {
         int lost = fleet.getCount(1);
         // Each non-null player slot with type id 6 adds one to the stored remaining count, and
         // empty slots are skipped. Example: a count of 4 with two such slots stores 6.
-        for (Durable status : playerMgr.getSlots()) {
-            if (status != null && status.getTypeId() == 6) {
+        for (Durable status : (List<Durable>) playerMgr.getSlots()) {
+            if (status != null && status.getTurns() == 6) {
                 remaining ++;
             }
         }
@@ -163,9 +163,9 @@ public final class BattleScreen extends GameScreen {
         // Any exception here is swallowed. If it comes before setListener, the flag setter
         // listener never runs.
         try {
-            hud.addChild(playerShip);
+            hud.addNode(playerShip);
             // Create a tween sequence.
-            Tweenable tween = TweenFactory.tween(playerShip.getSprite(),
+            Tweenable tween = TweenFactory.createField(playerShip.getScene(),
                     ReflectedFields.reflectedFieldC, 0f, 255f, 500);
             tween.reset();
             tween.setListener(new BattleFlagSetterListener(this, victory));
@@ -181,7 +181,7 @@ public final class BattleScreen extends GameScreen {
      * position. m must be non-null and hold only Durable entries.
      */
     private void emitHealParticles(List m) {
-        AudioManager.soundEngine.play(R.raw.heal, 50);
+        AudioManager.soundEngine.playSound(R.raw.heal, 50);
         for (Object o : m) {
             Durable status = (Durable) o;
             float[] position = status.getPosition();
@@ -189,8 +189,8 @@ public final class BattleScreen extends GameScreen {
             float _y = position[1];
             float _z = position[2];
             PaintedShape pt = new PaintedShape(30, 0.98f, 4, Paints.paintCyan);
-            ParticleBursts.Spray spray = new ParticleBursts.Spray(pt,
-                    Dimens.anchorX, Dimens.anchorY, 1, 0, 180, 15, 2, 90, 40);
+            SprayEmitter spray = new SprayEmitter(pt,
+                    0f, 0f, 1, 0, 180, 15, 2, 90, 40);
             Updatable particle = ParticleFactory.create(this.particleManager,
                     _x, _y, _z, spray, false, 40, -85f, -20f, 0);
 
@@ -216,7 +216,7 @@ public final class BattleScreen extends GameScreen {
         } else {
             attackMenu.setOkListener(normalAttackAction);
         }
-        hud.addChild(attackMenu);
+        hud.addNode(attackMenu);
     }
 
     /**
@@ -227,9 +227,9 @@ public final class BattleScreen extends GameScreen {
         try {
             // Create a tween sequence.
             Group gp = enemyShip;
-            Sprite sp = gp.getSprite();
-            this.hud.addChild(gp);
-            Tweenable tween = TweenFactory.tween(sp, ReflectedFields.reflectedFieldC, 0f, 255f, 800);
+            Sprite sp = gp.getScene();
+            this.hud.addNode(gp);
+            Tweenable tween = TweenFactory.createField(sp, ReflectedFields.reflectedFieldC, 0f, 255f, 800);
             tween.setListener(effect);
             tween.reset();
             Tweener.add(tween);
@@ -250,13 +250,13 @@ public final class BattleScreen extends GameScreen {
         GroupMode player = battle.getLoaded();
         BattleManager enemyMgr = battle.getEnemyBar();
         if (player.equals(GroupMode.FOUR)) {
-            if (enemyMgr.getFleet().size() >= 3) {
+            if (enemyMgr.getFleet().getCount() >= 3) {
                 // Special Attack
-                AudioManager.soundEngine.play(R.raw.special_attack, 50);
+                AudioManager.soundEngine.playSound(R.raw.special_attack, 50);
                 fadeInEnemy(attackEffect);
                 return;
             }
-            AudioManager.soundEngine.play(R.raw.energy_gain, 50);
+            AudioManager.soundEngine.playSound(R.raw.energy_gain, 50);
             float[] position = battle.getEnemyBar().getFleet().getPosition();
             emitEnergy(position[0], position[1], position[2]);
             enemyMgr.updateFleet();
@@ -266,36 +266,36 @@ public final class BattleScreen extends GameScreen {
     }
 
     void slideInComboGauges() {
-        hud.addChild(comboGaugeFour);
-        hud.addChild(comboGaugeThree);
-        hud.addChild(comboGaugeTwo);
-        hud.addChild(comboGaugeOne);
-        hud.addChild(specialLabel);
+        hud.addNode(comboGaugeFour);
+        hud.addNode(comboGaugeThree);
+        hud.addNode(comboGaugeTwo);
+        hud.addNode(comboGaugeOne);
+        hud.addNode(specialLabel);
         try {
             // All five tweens start together. The durations of 200, 275, 350, 425 and 600 ms make
             // them arrive one after another, with the label last.
-            Tweenable first = TweenFactory.tween(comboGaugeOne, tweenTarget,
-                    Positions.offscreenLeft, Dimens.scale(200), 200);
+            Tweenable first = TweenFactory.createField(comboGaugeOne, tweenTarget,
+                    Layout.minScroll, ScreenScaler.toLong(200), 200);
             Tweener.add(first);
             first.reset();
-            Tweenable second = TweenFactory.tween(comboGaugeTwo, tweenTarget,
-                    Positions.offscreenLeft, Dimens.scale(75), 275);
+            Tweenable second = TweenFactory.createField(comboGaugeTwo, tweenTarget,
+                    Layout.minScroll, ScreenScaler.toLong(75), 275);
             Tweener.add(second);
             second.reset();
-            Tweenable third = TweenFactory.tween(comboGaugeThree, tweenTarget,
-                    Positions.offscreenLeft, Dimens.scale(150), 350);
+            Tweenable third = TweenFactory.createField(comboGaugeThree, tweenTarget,
+                    Layout.minScroll, ScreenScaler.toLong(150), 350);
             Tweener.add(third);
             third.reset();
-            Tweenable fourth = TweenFactory.tween(comboGaugeFour, tweenTarget,
-                    Positions.offscreenLeft, Dimens.scale(475), 425);
+            Tweenable fourth = TweenFactory.createField(comboGaugeFour, tweenTarget,
+                    Layout.minScroll, ScreenScaler.toLong(475), 425);
             Tweener.add(fourth);
             fourth.reset();
-            Tweenable label = TweenFactory.tween(specialLabel, tweenTarget,
-                    Positions.offscreenLeft, Positions.labelX, 600);
+            Tweenable label = TweenFactory.createField(specialLabel, tweenTarget,
+                    Layout.minScroll, Layout.halfWidth, 600);
             Tweener.add(label);
             // Only the label, the longest tween at 600 ms, gets the listener, so
-            // ComboGaugesShownListener runs after every gauge has arrived.
-            label.setListener(new ComboGaugesShownListener(this));
+            // SequenceStep1Listener runs after every gauge has arrived.
+            label.setListener(new SequenceStep1Listener(this));
         } catch (IllegalAccessException e) {
             throw new Error("error");
         }
@@ -308,9 +308,9 @@ public final class BattleScreen extends GameScreen {
     void fadeOutEnemy(TweenListener effect) {
         try {
             Group gp = enemyShip;
-            Sprite sp = gp.getSprite();
-            this.hud.addChild(gp);
-            Tweenable tween = TweenFactory.tween(sp, ReflectedFields.reflectedFieldC, 255f, 0f, 800);
+            Sprite sp = gp.getScene();
+            this.hud.addNode(gp);
+            Tweenable tween = TweenFactory.createField(sp, ReflectedFields.reflectedFieldC, 255f, 0f, 800);
             tween.reset();
             tween.setListener(effect);
             Tweener.add(tween);
@@ -339,15 +339,15 @@ public final class BattleScreen extends GameScreen {
                 // of 4 instead of 30.
                 if (status.getAcceleration().getValue() <= 0) {
                     PaintedShape p = new PaintedShape(30, 0.98f, 4, Paints.paintRed);
-                    ParticleBursts.Burst burst = new ParticleBursts.Burst(p,
-                            Dimens.anchorX, Dimens.anchorY, 20, 0, -6, 10, 15);
+                    BurstEmitter burst = new BurstEmitter(p,
+                            0f, 0f, 20, 0, -6, 10, 15);
                     Updatable particle = ParticleFactory.create(this.particleManager,
                             pSrc[0], pSrc[1], pSrc[2], burst, false, 30, -85f, -20f, -1);
                     this.particleManager.addUpdatable(particle);
                 } else {
                     PaintedShape pt = new PaintedShape(30, 0.98f, 4, Paints.paintRed);
-                    ParticleBursts.Burst burst = new ParticleBursts.Burst(pt,
-                            Dimens.anchorX, Dimens.anchorY, 10, 0, -3, 3, 15);
+                    BurstEmitter burst = new BurstEmitter(pt,
+                            0f, 0f, 10, 0, -3, 3, 15);
                     Updatable particle = ParticleFactory.create(this.particleManager,
                             pSrc[0], pSrc[1], pSrc[2], burst, false, 4, -85, -20f, -1);
                     this.particleManager.addUpdatable(particle);
@@ -368,46 +368,46 @@ public final class BattleScreen extends GameScreen {
         BattleManager enemyMgr = battle.getEnemyBar();
 
         if (parent.equals(GroupMode.ONE)) {
-            AudioManager.soundEngine.play(R.raw.hit_ship, 50);
+            AudioManager.soundEngine.playSound(R.raw.hit_ship, 50);
             if (loaded.equals(GroupMode.TWO)) {
-                AudioManager.soundEngine.play(R.raw.counter_attack, 50);
-                List l = playerMgr.drawShips(enemyMgr.getCounters().hits.count());
+                AudioManager.soundEngine.playSound(R.raw.counter_attack, 50);
+                List l = playerMgr.drawShips(enemyMgr.getCounters().total.randomValue());
                 spawnDamageNumbers(l);
             } else {
-                List l = enemyMgr.drawShips(playerMgr.getCounters().hits.count());
+                List l = enemyMgr.drawShips(playerMgr.getCounters().total.randomValue());
                 spawnDamageNumbers(l);
             }
         }
         if (loaded.equals(GroupMode.ONE)) {
-            AudioManager.soundEngine.play(R.raw.hit_ship, 50);
+            AudioManager.soundEngine.playSound(R.raw.hit_ship, 50);
             if (parent.equals(GroupMode.TWO)) {
-                AudioManager.soundEngine.play(R.raw.counter_attack, 50);
-                List l = enemyMgr.drawShips(playerMgr.getCounters().hits.count());
+                AudioManager.soundEngine.playSound(R.raw.counter_attack, 50);
+                List l = enemyMgr.drawShips(playerMgr.getCounters().total.randomValue());
                 spawnDamageNumbers(l);
             } else {
-                List l = playerMgr.drawShips(enemyMgr.getCounters().hits.count());
+                List l = playerMgr.drawShips(enemyMgr.getCounters().total.randomValue());
                 spawnDamageNumbers(l);
             }
         }
 
         // The next step is scheduled one second later whether or not any damage was dealt.
-        Delay.after(1000, new TriggerBattleStepTask(this)).start();
+        SimpleTimer.create(1000, new TriggerBattleStepTask(this)).start();
     }
 
     void slideInEnemyGauge() {
-        hud.addChild(comboGaugeFive);
-        hud.addChild(specialLabel);
+        hud.addNode(comboGaugeFive);
+        hud.addNode(specialLabel);
         try {
-            Tweenable gauge = TweenFactory.tween(comboGaugeFive, tweenTarget,
-                    Positions.offscreenRight, Dimens.scale(600), 200);
+            Tweenable gauge = TweenFactory.createField(comboGaugeFive, tweenTarget,
+                    Layout.maxScroll, ScreenScaler.toLong(600), 200);
             Tweener.add(gauge);
             gauge.reset();
-            Tweenable label = TweenFactory.tween(specialLabel, tweenTarget,
-                    Positions.offscreenRight, Dimens.scale(100), 200);
+            Tweenable label = TweenFactory.createField(specialLabel, tweenTarget,
+                    Layout.maxScroll, ScreenScaler.toLong(100), 200);
             Tweener.add(label);
             // Both tweens last 200 ms, so the listener on the label fires once gauge and label are
             // both in place.
-            label.setListener(new EnemyGaugeShownListener(this));
+            label.setListener(new SequenceStep2Listener(this));
         } catch (IllegalAccessException e) {
             throw new Error("error");
         }
@@ -419,9 +419,9 @@ public final class BattleScreen extends GameScreen {
      */
     void finishPlayerSpecial() {
         BattleManager playerMgr = battle.getPlayerBar();
-        spawnDamageNumbers(battle.getPlayerShip().getSpecialAttack().perform(playerMgr, battle.getEnemyBar()));
+        spawnDamageNumbers(battle.getPlayerShip().getFleet().resolve(playerMgr, battle.getEnemyBar()));
         tryAttack();
-        AudioManager.soundEngine.play(R.raw.special_attack_complete, 50);
+        AudioManager.soundEngine.playSound(R.raw.special_attack_complete, 50);
     }
 
     /**
@@ -429,52 +429,52 @@ public final class BattleScreen extends GameScreen {
      */
     void finishEnemySpecial() {
         BattleManager enemyMgr = battle.getEnemyBar();
-        spawnDamageNumbers(battle.getEnemyShip().getSpecialAttack().perform(enemyMgr, battle.getPlayerBar()));
+        spawnDamageNumbers(battle.getEnemyShip().getFleet().resolve(enemyMgr, battle.getPlayerBar()));
         resolveDamage();
-        AudioManager.soundEngine.play(R.raw.special_attack_complete, 50);
+        AudioManager.soundEngine.playSound(R.raw.special_attack_complete, 50);
     }
 
     void slideInPlates() {
-        // With player mode FIVE nothing is shown, and PlatesShownListener is never attached.
-        if (battle.getParent() != GroupMode.FIVE) {
+        // With player mode NONE nothing is shown, and DelayedPhaseFiveListener is never attached.
+        if (battle.getParent() != GroupMode.NONE) {
             GroupMode parent = battle.getParent();
             GroupMode loaded = battle.getLoaded();
             if (parent.equals(GroupMode.THREE)) {
-                playerPlates.setImage(41);
+                playerPlates.setDepth(41);
             } else if (parent.equals(GroupMode.ONE)) {
-                playerPlates.setImage(39);
+                playerPlates.setDepth(39);
             } else if (parent.equals(GroupMode.TWO)) {
-                playerPlates.setImage(40);
+                playerPlates.setDepth(40);
             } else if (parent.equals(GroupMode.FOUR)) {
-                playerPlates.setImage(42);
+                playerPlates.setDepth(42);
             }
-            // An enemy mode without a case here, such as FIVE, leaves the plate's previous image
+            // An enemy mode without a case here, such as NONE, leaves the plate's previous image
             // in place.
             if (loaded.equals(GroupMode.THREE)) {
-                enemyPlates.setImage(45);
+                enemyPlates.setDepth(45);
             } else if (loaded.equals(GroupMode.ONE)) {
-                enemyPlates.setImage(43);
+                enemyPlates.setDepth(43);
             } else if (loaded.equals(GroupMode.TWO)) {
-                enemyPlates.setImage(44);
+                enemyPlates.setDepth(44);
             } else if (loaded.equals(GroupMode.FOUR)) {
-                enemyPlates.setImage(46);
+                enemyPlates.setDepth(46);
             }
-            playerPlates.setX(Positions.offscreenLeft);
-            enemyPlates.setX(Positions.offscreenRight);
-            hud.addChild(playerPlates);
-            hud.addChild(enemyPlates);
+            playerPlates.setPriority(Layout.minScroll);
+            enemyPlates.setPriority(Layout.maxScroll);
+            hud.addNode(playerPlates);
+            hud.addNode(enemyPlates);
             try {
-                Tweenable playerSlide = TweenFactory.tween(playerPlates, tweenTarget,
-                        Positions.offscreenLeft, Dimens.scale(0), 200);
+                Tweenable playerSlide = TweenFactory.createField(playerPlates, tweenTarget,
+                        Layout.minScroll, ScreenScaler.toLong(0), 200);
                 Tweener.add(playerSlide);
-                Tweenable enemySlide = TweenFactory.tween(enemyPlates, tweenTarget,
-                        Positions.offscreenRight, Dimens.scale(313), 200);
+                Tweenable enemySlide = TweenFactory.createField(enemyPlates, tweenTarget,
+                        Layout.maxScroll, ScreenScaler.toLong(313), 200);
                 Tweener.add(enemySlide);
                 playerSlide.reset();
-                AudioManager.soundEngine.play(R.raw.menu_slide, 50);
+                AudioManager.soundEngine.playSound(R.raw.menu_slide, 50);
                 // Both slides last 200 ms, so the listener on the enemy slide fires with both
                 // plates in place.
-                enemySlide.setListener(new PlatesShownListener(this));
+                enemySlide.setListener(new DelayedPhaseFiveListener(this));
             } catch (IllegalAccessException e) {
                 throw new Error("unable to slide plates");
             }
@@ -483,16 +483,16 @@ public final class BattleScreen extends GameScreen {
 
     void slideOutPlates() {
         try {
-            Tweenable playerSlide = TweenFactory.tween(playerPlates, tweenTarget,
-                    Dimens.scale(0), Positions.offscreenLeft, 300);
+            Tweenable playerSlide = TweenFactory.createField(playerPlates, tweenTarget,
+                    ScreenScaler.toLong(0), Layout.minScroll, 300);
             Tweener.add(playerSlide);
-            Tweenable enemySlide = TweenFactory.tween(enemyPlates, tweenTarget,
-                    Dimens.scale(313), Positions.offscreenRight, 300);
+            Tweenable enemySlide = TweenFactory.createField(enemyPlates, tweenTarget,
+                    ScreenScaler.toLong(313), Layout.maxScroll, 300);
             Tweener.add(enemySlide);
             playerSlide.reset();
             // As in slideInPlates, both slides take the same time (300 ms) and the listener sits
             // on the enemy plate.
-            enemySlide.setListener(new PlatesHiddenListener(this));
+            enemySlide.setListener(new DelayedPhaseSixListener(this));
         } catch (IllegalAccessException e) {
             throw new Error("error");
         }
@@ -505,10 +505,10 @@ public final class BattleScreen extends GameScreen {
         BattleManager playerMgr = battle.getPlayerBar();
         BattleManager enemyMgr = battle.getEnemyBar();
         if (parent.equals(GroupMode.THREE)) {
-            emitHealParticles(playerMgr.healShips());
+            emitHealParticles(playerMgr.drawFleetShips());
         }
         if (loaded.equals(GroupMode.THREE)) {
-            emitHealParticles(enemyMgr.healShips());
+            emitHealParticles(enemyMgr.drawFleetShips());
         }
         GroupMode playerMode = battle.getParent();
         BattleManager attacker = battle.getPlayerBar();
@@ -516,12 +516,12 @@ public final class BattleScreen extends GameScreen {
         // finishPlayerSpecial then calls tryAttack. Fewer ships gain energy and fall through to
         // tryAttack.
         if (playerMode.equals(GroupMode.FOUR)) {
-            if (attacker.getFleet().size() >= 3) {
-                AudioManager.soundEngine.play(R.raw.special_attack, 50);
+            if (attacker.getFleet().getCount() >= 3) {
+                AudioManager.soundEngine.playSound(R.raw.special_attack, 50);
                 fadeInEnemy(specialEffect);
                 return;
             }
-            AudioManager.soundEngine.play(R.raw.energy_gain, 50);
+            AudioManager.soundEngine.playSound(R.raw.energy_gain, 50);
             float[] position = battle.getPlayerBar().getFleet().getPosition();
             emitEnergy(position[0], position[1], position[2]);
             attacker.updateFleet();
@@ -531,29 +531,29 @@ public final class BattleScreen extends GameScreen {
 
     void slideOutComboGauges() {
         try {
-            Tweenable first = TweenFactory.tween(comboGaugeOne, tweenTarget,
-                    Dimens.scale(0), Positions.offscreenLeft, 200);
+            Tweenable first = TweenFactory.createField(comboGaugeOne, tweenTarget,
+                    ScreenScaler.toLong(0), Layout.minScroll, 200);
             Tweener.add(first);
             first.reset();
-            Tweenable second = TweenFactory.tween(comboGaugeTwo, tweenTarget,
-                    Dimens.scale(75), Positions.offscreenLeft, 275);
+            Tweenable second = TweenFactory.createField(comboGaugeTwo, tweenTarget,
+                    ScreenScaler.toLong(75), Layout.minScroll, 275);
             Tweener.add(second);
             second.reset();
-            Tweenable third = TweenFactory.tween(comboGaugeThree, tweenTarget,
-                    Dimens.scale(150), Positions.offscreenLeft, 350);
+            Tweenable third = TweenFactory.createField(comboGaugeThree, tweenTarget,
+                    ScreenScaler.toLong(150), Layout.minScroll, 350);
             Tweener.add(third);
             third.reset();
-            Tweenable fourth = TweenFactory.tween(comboGaugeFour, tweenTarget,
-                    Dimens.scale(225), Positions.offscreenLeft, 425);
+            Tweenable fourth = TweenFactory.createField(comboGaugeFour, tweenTarget,
+                    ScreenScaler.toLong(225), Layout.minScroll, 425);
             Tweener.add(fourth);
             fourth.reset();
-            Tweenable label = TweenFactory.tween(specialLabel, tweenTarget,
-                    Positions.labelX, Positions.offscreenRight, 600);
+            Tweenable label = TweenFactory.createField(specialLabel, tweenTarget,
+                    Layout.halfWidth, Layout.maxScroll, 600);
             Tweener.add(label);
             // The enemy fade-out runs alongside the slides. At 800 ms it outlasts the 600 ms label
             // tween, so ComboGaugesHiddenListener fires before retreatEffect.
             fadeOutEnemy(retreatEffect);
-            label.setListener(new ComboGaugesHiddenListener(this));
+            label.setListener(new SequenceStep3Listener(this));
         } catch (IllegalAccessException e) {
             throw new Error("error");
         }
@@ -563,17 +563,17 @@ public final class BattleScreen extends GameScreen {
      * Reverse of slideInEnemyGauge. Both tweens last 200 ms, and the listener sits on the label.
      */
     void slideOutEnemyGauge() {
-        hud.addChild(comboGaugeFive);
-        hud.addChild(specialLabel);
+        hud.addNode(comboGaugeFive);
+        hud.addNode(specialLabel);
         try {
-            Tweenable gauge = TweenFactory.tween(comboGaugeFive, tweenTarget,
-                    Dimens.scale(600), Positions.offscreenRight, 200);
+            Tweenable gauge = TweenFactory.createField(comboGaugeFive, tweenTarget,
+                    ScreenScaler.toLong(600), Layout.maxScroll, 200);
             Tweener.add(gauge);
             gauge.reset();
-            Tweenable label = TweenFactory.tween(specialLabel, tweenTarget,
-                    Dimens.scale(100), Positions.offscreenLeft, 200);
+            Tweenable label = TweenFactory.createField(specialLabel, tweenTarget,
+                    ScreenScaler.toLong(100), Layout.minScroll, 200);
             Tweener.add(label);
-            label.setListener(new EnemyGaugeHiddenListener(this));
+            label.setListener(new SequenceStep4Listener(this));
         } catch (IllegalAccessException e) {
             throw new Error("error");
         }
@@ -581,16 +581,16 @@ public final class BattleScreen extends GameScreen {
 
     /**
      * Ends both turns. If either side is not alive, both fleets are reset. Results follow two
-     * seconds later through RoundEndTask.
+     * seconds later through TriggerBattleAltTask.
      */
     void endRound() {
-        battle.getPlayerBar().endTurn();
-        battle.getEnemyBar().endTurn();
-        if (!battle.getPlayerBar().isAlive() || !battle.getEnemyBar().isAlive()) {
-            battle.getEnemyBar().resetFleet();
-            battle.getPlayerBar().resetFleet();
+        battle.getPlayerBar().removeDestroyed();
+        battle.getEnemyBar().removeDestroyed();
+        if (!battle.getPlayerBar().canLaunch() || !battle.getEnemyBar().canLaunch()) {
+            battle.getEnemyBar().deployFleet();
+            battle.getPlayerBar().deployFleet();
         }
-        Delay.after(2000, new RoundEndTask(this)).start();
+        SimpleTimer.create(2000, new TriggerBattleAltTask(this)).start();
     }
 
     /**
@@ -599,12 +599,12 @@ public final class BattleScreen extends GameScreen {
      */
     void showResults() {
         BattleManager playerMgr = battle.getPlayerBar();
-        if (!battle.getEnemyBar().isAlive()) {
+        if (!battle.getEnemyBar().canLaunch()) {
             showAttackMenu(true);
-        } else if (!playerMgr.isAlive()) {
+        } else if (!playerMgr.canLaunch()) {
             showAttackMenu(false);
         } else {
-            sceneManager.switchState("stateBattleSelect");
+            manager.switchTo("stateBattleSelect");
         }
     }
 
@@ -621,7 +621,7 @@ public final class BattleScreen extends GameScreen {
     public final void setData(Object obj) {
         super.setData(obj);
         this.battle = player.getHud();
-        Delay d = Delay.after(50, new RunBattleUpdateTask(this));
+        SimpleTimer d = SimpleTimer.create(50, new RunBattleUpdateTask(this));
         d.start();
     }
 }

@@ -1,25 +1,29 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.Alignment;
+import com.peldezo.android.astrofrontier.battle.BattleManager;
+import com.peldezo.android.astrofrontier.battle.FleetQueue;
+import com.peldezo.android.astrofrontier.battle.GroupMode;
+import com.peldezo.android.astrofrontier.spawn.Spawner;
+import com.peldezo.android.games.Orientation;
 
 /**
  * Holds both ships, their health bars, the ship data source and a counter for one battle.
  */
 public final class BattleState {
 
-	private com.peldezo.android.astrofrontier.model.ship.Ship playerShip;
+	private FleetQueue playerShip;
 
-	private com.peldezo.android.astrofrontier.model.ship.Ship enemyShip;
+	private FleetQueue enemyShip;
 
-	private com.peldezo.android.astrofrontier.model.ship.ShipBar playerBar;
+	private BattleManager playerBar;
 
-	private com.peldezo.android.astrofrontier.model.ship.ShipBar enemyBar;
+	private BattleManager enemyBar;
 
-	private com.peldezo.android.astrofrontier.data.source.ShipDataSource loader;
+	private Spawner loader;
 
-	private com.peldezo.android.astrofrontier.model.ship.ShipData parent;
+	private GroupMode parent;
 
-	private com.peldezo.android.astrofrontier.model.ship.ShipData loaded;
+	private GroupMode loaded;
 
 	private int count = 0;
 
@@ -27,71 +31,71 @@ public final class BattleState {
 	 * Both ships must be set first, since every bar and ship is dereferenced unchecked.
 	 */
 	public final void refresh() {
-		getPlayerBar().update();
-		getEnemyBar().update();
-		getPlayerShip().update();
-		getEnemyShip().update();
+		getPlayerBar().deployFleet();
+		getEnemyBar().deployFleet();
+		getPlayerShip().replayWave();
+		getEnemyShip().replayWave();
 	}
 
-	public final void setParent(com.peldezo.android.astrofrontier.model.ship.ShipData aParent) {
+	public final void setParent(GroupMode aParent) {
 		parent = aParent;
 	}
 
-	public final void setLoader(com.peldezo.android.astrofrontier.data.source.ShipDataSource aLoader) {
+	public final void setLoader(Spawner aLoader) {
 		loader = aLoader;
 	}
 
 	/**
 	 * Each call builds a fresh bar for the new ship and drops the old one.
 	 */
-	public final void setPlayerShip(com.peldezo.android.astrofrontier.model.ship.Ship aShip) {
+	public final void setPlayerShip(FleetQueue aShip) {
 		playerShip = aShip;
 		// Player bar is left-aligned at x 250 with offset -200, mirroring the enemy bar at 550 and
 		// 200.
-		playerBar = new com.peldezo.android.astrofrontier.model.ship.ShipBar(aShip);
-		playerBar.setX(250);
-		playerBar.setY(-100);
-		playerBar.setOffset(-200);
-		playerBar.setAlignment(Alignment.LEFT);
+		playerBar = new BattleManager(aShip);
+		playerBar.setCenterX(250);
+		playerBar.setPower(-100);
+		playerBar.setOffsetX(-200);
+		playerBar.setMode(Orientation.NORMAL);
 	}
 
 	/**
 	 * setLoader must come first, otherwise loader is null. Each call replaces the previous result.
 	 */
 	public final void load() {
-		loaded = loader.load();
+		loaded = loader.nextType();
 	}
 
-	public final void setEnemyShip(com.peldezo.android.astrofrontier.model.ship.Ship aShip) {
+	public final void setEnemyShip(FleetQueue aShip) {
 		enemyShip = aShip;
-		enemyBar = new com.peldezo.android.astrofrontier.model.ship.ShipBar(aShip);
-		enemyBar.setX(550);
-		enemyBar.setY(900);
-		enemyBar.setOffset(200);
-		enemyBar.setAlignment(Alignment.RIGHT);
+		enemyBar = new BattleManager(aShip);
+		enemyBar.setCenterX(550);
+		enemyBar.setPower(900);
+		enemyBar.setOffsetX(200);
+		enemyBar.setMode(Orientation.MIRRORED);
 	}
 
-	public final com.peldezo.android.astrofrontier.model.ship.Ship getPlayerShip() {
+	public final FleetQueue getPlayerShip() {
 		return playerShip;
 	}
 
-	public final com.peldezo.android.astrofrontier.model.ship.Ship getEnemyShip() {
+	public final FleetQueue getEnemyShip() {
 		return enemyShip;
 	}
 
-	public final com.peldezo.android.astrofrontier.model.ship.ShipBar getPlayerBar() {
+	public final BattleManager getPlayerBar() {
 		return playerBar;
 	}
 
-	public final com.peldezo.android.astrofrontier.model.ship.ShipBar getEnemyBar() {
+	public final BattleManager getEnemyBar() {
 		return enemyBar;
 	}
 
-	public final com.peldezo.android.astrofrontier.model.ship.ShipData getParent() {
+	public final GroupMode getParent() {
 		return parent;
 	}
 
-	public final com.peldezo.android.astrofrontier.model.ship.ShipData getLoaded() {
+	public final GroupMode getLoaded() {
 		return loaded;
 	}
 

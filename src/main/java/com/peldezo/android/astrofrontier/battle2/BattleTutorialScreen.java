@@ -5,9 +5,8 @@ import android.graphics.Canvas;
 
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.GameState;
-import com.peldezo.android.astrofrontier.GameView;
-import com.peldezo.android.astrofrontier.model.battle.BattleAction;
-import com.peldezo.android.astrofrontier.screens.GameScreen;
+import com.peldezo.android.astrofrontier.battle.GroupMode;
+import com.peldezo.android.astrofrontier.screens.AbstractGameScreen;
 import com.peldezo.android.astrofrontier.screens2.ActionMenu;
 import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.astrofrontier.menu.paging.ChoicePage;
@@ -20,13 +19,13 @@ import com.peldezo.android.games.tween.TweenFactory;
 import com.peldezo.android.games.tween.Tweenable;
 import com.peldezo.android.games.tween.Tweener;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.util.core.DelayedCall;
-import com.peldezo.android.games.util.core.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.SimpleTimer;
 
 /**
  * Shows the tutorial pages on the first entry with data, and the action buttons otherwise.
  */
-public final class BattleTutorialScreen extends GameScreen {
+public final class BattleTutorialScreen extends AbstractGameScreen {
 
 	BattleState battleState;
 	
@@ -46,18 +45,18 @@ public final class BattleTutorialScreen extends GameScreen {
 				manager, 
 				gameScreen, 
 				gameActivity,
-				AudioManager.battleParticleEngineState, 
-				AudioManager.battleMenuEngine, 
 				AudioManager.battleParticleEngine, 
+				AudioManager.battleMenuEngine, 
+				AudioManager.battleParticleEngineState, 
 				state);
 				
 		hud = AudioManager.battleMenuEngine;
 				
-		fadeTween = SharedMenuAssets.fadeOverlay;
+		fadeTween = SharedMenuAssets.sharedSpriteD;
 				
 		actionButtons = new ActionMenu(
-				ScreenScale.scaleX(209), 
-				ScreenScale.scaleY(350), 
+				ScreenScaler.toLong(209), 
+				ScreenScaler.toShort(350), 
 				Sprite.obtain().setAnimation(56));
 		
 		actionButtons.addAttackListener(new SoundFeedbackListener(
@@ -76,7 +75,7 @@ public final class BattleTutorialScreen extends GameScreen {
 	
 	final void selectAttack()
 	{
-		battleState.setPlayerAction(BattleAction.ATTACK);
+		battleState.setParent(GroupMode.ONE);
 		delayAndAdvance();
 	}
 	
@@ -86,47 +85,47 @@ public final class BattleTutorialScreen extends GameScreen {
 	 */
 	final void delayAndAdvance()
 	{
-		DelayedCall.schedule(100L, new ResolveStateCallback(this)).start();
+		SimpleTimer.create(100L, new ResolveStateCallback(this)).start();
 	}
 	
 	final void selectCounter()
 	{
-		battleState.setPlayerAction(BattleAction.COUNTER);
+		battleState.setParent(GroupMode.TWO);
 		delayAndAdvance();
 	}
 	
 	final void selectRepair()
 	{
-		battleState.setPlayerAction(BattleAction.REPAIR);
+		battleState.setParent(GroupMode.THREE);
 		delayAndAdvance();
 	}
 	
 	final void selectCharge()
 	{
-		battleState.setPlayerAction(BattleAction.CHARGE);
+		battleState.setParent(GroupMode.FOUR);
 		delayAndAdvance();
 	}
 	
 	@Override
-	public final void a()
+	public final void exit()
 	{
 		// Action buttons leave the hud before the state loads and before super runs.
-		hud.removeChild(actionButtons);
+		hud.removeNode(actionButtons);
 		battleState.load();
 		
-		super.a();
+		super.exit();
 	}
 	
 	@Override
-	public final void a(Canvas canvas)
+	public final void draw(Canvas canvas)
 	{
-		super.a(canvas);
+		super.draw(canvas);
 	}
 	
 	@Override
-	public final void a(Object data)
+	public final void setData(Object data)
 	{
-		super.a(data);
+		super.setData(data);
 		
         // battleState is fetched only when data is non-null. Null data reuses the earlier one,
         // which must already be set.
@@ -134,17 +133,17 @@ public final class BattleTutorialScreen extends GameScreen {
         {
         	//Only fetch a new battle state when data is passed in
         	battleState = player.getHud();
-        	((GameView)screen).createHud();
+        	((com.peldezo.android.astrofrontier.BattleScreen)screen).createHud();
         	battleState.refresh();
         	
 			try {
-				hud.addChild(fadeTween);
+				hud.addNode(fadeTween);
 				
-				// Tweens field "c" of the overlay scene from 255 to 0 over 1000 ms. Any exception
+				// Tweens field "alpha" of the overlay scene from 255 to 0 over 1000 ms. Any exception
 				// skips the fade.
-				Tweenable tween = TweenFactory.fromTo(
+				Tweenable tween = TweenFactory.createField(
 						fadeTween.getScene(), 
-						Sprite.class.getField("c"), 
+						Sprite.class.getField("alpha"), 
 						255.0f, 
 						0.0f, 
 						1000);
@@ -157,17 +156,17 @@ public final class BattleTutorialScreen extends GameScreen {
         
         // Increments on every call, with or without data, before the turn number is shown.
         battleState.increment();
-        ((GameView)screen).setTurn(battleState.getCount());
+        ((com.peldezo.android.astrofrontier.BattleScreen)screen).setTurn(battleState.getCount());
         
-        battleState.getPlayerBar().update();
-        battleState.getEnemyBar().update();
+        battleState.getPlayerBar().refillSlots();
+        battleState.getEnemyBar().refillSlots();
         
-        actionButtons.setChargeLevel(battleState.getPlayerBar().getEnergyGauge().getLevel());
+        actionButtons.setChargeLevel(battleState.getPlayerBar().getFleet().getCount());
         
         if(data != null)
         {
         	//Show the battle tutorial pages only once
-        	if(!player.tutorialsDisabled && !player.battleTutorialShown)
+        	if(!player.skipTutorials && !player.battleTutorialShown)
         	{
         		// Shown only if tutorials are enabled and not yet shown. The flag is set here, so
         		// later entries skip it.
@@ -182,8 +181,7 @@ public final class BattleTutorialScreen extends GameScreen {
         		});
         		
         		menu.setAdapter(adapter);
-        		menu.prepare();
-        		hud.addChild(menu);
+        		hud.addNode(menu);
         		menu.restart();
         		player.battleTutorialShown = true;
         		
@@ -192,13 +190,13 @@ public final class BattleTutorialScreen extends GameScreen {
         	}
         	else
         	{
-        		hud.addChild(actionButtons);
+        		hud.addNode(actionButtons);
         	}
         }
         else
         {
         	// Without data, the tutorial check is skipped and the buttons are always added.
-        	hud.addChild(actionButtons);
+        	hud.addNode(actionButtons);
         }
 	}
 }

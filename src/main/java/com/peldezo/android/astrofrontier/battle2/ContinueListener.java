@@ -5,9 +5,9 @@ import com.peldezo.android.games.text.ButtonListener;
 
 final class ContinueListener implements ButtonListener {
 
-	final BattleScreen battle;
+	final BattleTutorialScreen battle;
 
-	ContinueListener(final BattleScreen aBattle) {
+	ContinueListener(final BattleTutorialScreen aBattle) {
 		battle = aBattle;
 	}
 
@@ -16,11 +16,11 @@ final class ContinueListener implements ButtonListener {
 	}
 
 	/**
-	 * Continues on press, not on release; release and cancel do nothing.
+	 * Selects repair on press, not on release; release and cancel do nothing.
 	 */
 	@Override
 	public final void onPress(final Button aButton) {
-		battle.continueBattle();
+		battle.selectRepair();
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.battle2;
 
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
-import com.peldezo.android.games.util.core.DelayedCall;
+import com.peldezo.android.games.util.SimpleTimer;
 
 final class DelayedPhaseFiveListener implements TweenListener {
 
@@ -15,7 +15,7 @@ final class DelayedPhaseFiveListener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		// Adds a 500 ms pause between the tween ending and the arcs-only animation and labels.
-		DelayedCall.schedule(500L, new DelayedPhaseFiveTask(this)).start();
+		// Adds a 500 ms pause between the tween ending and the support actions.
+		SimpleTimer.create(500L, new DelayedPhaseFiveTask(this)).start();
 	}
 }

@@ -1,11 +1,11 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
- * Runs arcsOnlyAnimationAndLabels on the screen reached through the listener's owner.
+ * Runs resolveSupportActions on the screen reached through the listener's owner.
  */
-final class DelayedPhaseFiveTask implements DelayedAction {
+final class DelayedPhaseFiveTask implements TimerCallback {
 	
 	final DelayedPhaseFiveListener owner;
 	
@@ -14,8 +14,8 @@ final class DelayedPhaseFiveTask implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
-		owner.owner.arcsOnlyAnimationAndLabels();
+		owner.owner.resolveSupportActions();
 	}
 }

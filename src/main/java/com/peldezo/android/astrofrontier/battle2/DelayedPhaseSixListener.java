@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.battle2;
 
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
-import com.peldezo.android.games.util.core.DelayedCall;
+import com.peldezo.android.games.util.SimpleTimer;
 
 final class DelayedPhaseSixListener implements TweenListener {
 
@@ -15,8 +15,8 @@ final class DelayedPhaseSixListener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		// Waits 500 ms after the tween ends before clearing both plate groups and triggering the
-		// alternate battle.
-		DelayedCall.schedule(500L, new DelayedPhaseSixTask(this)).start();
+		// Waits 500 ms after the tween ends before clearing both plate groups and ending the
+		// round.
+		SimpleTimer.create(500L, new DelayedPhaseSixTask(this)).start();
 	}
 }

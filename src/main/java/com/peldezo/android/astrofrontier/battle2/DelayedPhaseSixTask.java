@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class DelayedPhaseSixTask implements DelayedAction {
+final class DelayedPhaseSixTask implements TimerCallback {
 	
 	final DelayedPhaseSixListener owner;
 	
@@ -11,11 +11,11 @@ final class DelayedPhaseSixTask implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
-		// Both plate groups come off the hud before triggerBattleAlt runs.
-		owner.owner.hud.removeChild(owner.owner.playerPlates);
-		owner.owner.hud.removeChild(owner.owner.enemyPlates);
-		owner.owner.triggerBattleAlt();
+		// Both plate groups come off the hud before endRound runs.
+		owner.owner.hud.removeNode(owner.owner.playerPlates);
+		owner.owner.hud.removeNode(owner.owner.enemyPlates);
+		owner.owner.endRound();
 	}
 }

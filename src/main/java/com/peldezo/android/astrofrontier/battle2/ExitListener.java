@@ -5,9 +5,9 @@ import com.peldezo.android.games.text.ButtonListener;
 
 final class ExitListener implements ButtonListener {
 
-	final BattleScreen battle;
+	final BattleTutorialScreen battle;
 
-	ExitListener(final BattleScreen aBattle) {
+	ExitListener(final BattleTutorialScreen aBattle) {
 		battle = aBattle;
 	}
 
@@ -16,11 +16,11 @@ final class ExitListener implements ButtonListener {
 	}
 
 	/**
-	 * Exits on press, not on release; release and cancel do nothing.
+	 * Selects attack on press, not on release; release and cancel do nothing.
 	 */
 	@Override
 	public final void onPress(final Button aButton) {
-		battle.exit();
+		battle.selectAttack();
 	}
 
 	@Override

@@ -5,9 +5,9 @@ import com.peldezo.android.games.text.ButtonListener;
 
 final class MenuListener implements ButtonListener {
 
-	final BattleScreen battle;
+	final BattleTutorialScreen battle;
 
-	MenuListener(final BattleScreen aBattle) {
+	MenuListener(final BattleTutorialScreen aBattle) {
 		battle = aBattle;
 	}
 
@@ -16,11 +16,11 @@ final class MenuListener implements ButtonListener {
 	}
 
 	/**
-	 * Opens the menu on press, not on release; release and cancel do nothing.
+	 * Selects charge on press, not on release; release and cancel do nothing.
 	 */
 	@Override
 	public final void onPress(final Button aButton) {
-		battle.showMenu();
+		battle.selectCharge();
 	}
 
 	@Override

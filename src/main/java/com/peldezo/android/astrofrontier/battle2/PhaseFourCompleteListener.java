@@ -14,7 +14,7 @@ final class PhaseFourCompleteListener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		// When its tween ends, phase four leads into phaseFive, always passing false.
-		owner.phaseFive(false);
+		// When the enemy special fade-out ends, the enemy special is applied.
+		owner.finishEnemySpecial();
 	}
 }

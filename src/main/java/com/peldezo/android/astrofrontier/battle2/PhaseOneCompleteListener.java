@@ -14,7 +14,7 @@ final class PhaseOneCompleteListener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		// When its tween ends, phase one leads into secondPhase, always passing false.
-		owner.secondPhase(false);
+		// When the player special fade-in ends, the combo gauges slide in.
+		owner.slideInComboGauges();
 	}
 }

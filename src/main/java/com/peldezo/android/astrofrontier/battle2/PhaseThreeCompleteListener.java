@@ -14,7 +14,7 @@ final class PhaseThreeCompleteListener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		// When its tween ends, phase three leads into phaseFour, always passing false.
-		owner.phaseFour(false);
+		// When the player special fade-out ends, the player special is applied.
+		owner.finishPlayerSpecial();
 	}
 }

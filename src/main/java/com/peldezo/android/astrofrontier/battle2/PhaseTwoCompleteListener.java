@@ -14,7 +14,7 @@ final class PhaseTwoCompleteListener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		// When its tween ends, phase two leads into thirdPhase, always passing false.
-		owner.thirdPhase(false);
+		// When the enemy special fade-in ends, the enemy gauge slides in.
+		owner.slideInEnemyGauge();
 	}
 }

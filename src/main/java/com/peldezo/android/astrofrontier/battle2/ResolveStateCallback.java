@@ -1,20 +1,20 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.event.callback.FinishListener;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class ResolveStateCallback implements FinishListener {
+final class ResolveStateCallback implements TimerCallback {
 
-	final BattleScreen battle;
+	final BattleTutorialScreen battle;
 
-	ResolveStateCallback(final BattleScreen aBattle) {
+	ResolveStateCallback(final BattleTutorialScreen aBattle) {
 		battle = aBattle;
 	}
 
 	/**
-	 * Switches the battle's manager to "stateBattleResolve" once the awaited event finishes.
+	 * Switches the battle's manager to "stateBattleResolve" once the timer fires.
 	 */
 	@Override
-	public final void onFinish() {
-		battle.manager.changeState("stateBattleResolve");
+	public final void onTimer() {
+		battle.manager.switchTo("stateBattleResolve");
 	}
 }

@@ -5,18 +5,18 @@ import com.peldezo.android.games.text.ButtonListener;
 
 final class RestartListener implements ButtonListener {
 
-	final BattleScreen battle;
+	final BattleTutorialScreen battle;
 
-	RestartListener(final BattleScreen aBattle) {
+	RestartListener(final BattleTutorialScreen aBattle) {
 		battle = aBattle;
 	}
 
 	/**
-	 * Restarts on press, not on release; release and cancel do nothing.
+	 * Selects counter on press, not on release; release and cancel do nothing.
 	 */
 	@Override
 	public final void onPress(final Button aButton) {
-		battle.restart();
+		battle.selectCounter();
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
- * Wraps runUpdate so it can be scheduled through DelayedCall.
+ * Wraps slideInPlates so it can be scheduled through SimpleTimer.
  */
-final class RunBattleUpdateTask implements DelayedAction {
+final class RunBattleUpdateTask implements TimerCallback {
 
 	final BattleScreen owner;
 	
@@ -14,7 +14,7 @@ final class RunBattleUpdateTask implements DelayedAction {
 	}
 	
 	@Override
-	public final void run() {
-		owner.runUpdate();
+	public final void onTimer() {
+		owner.slideInPlates();
 	}
 }

@@ -2,10 +2,10 @@ package com.peldezo.android.astrofrontier.battle2;
 
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
-import com.peldezo.android.games.util.core.DelayedCall;
+import com.peldezo.android.games.util.SimpleTimer;
 
 /**
- * Removes the first combo label 1000 ms after the tween ends, not when it ends.
+ * Slides the combo gauges out 1000 ms after the tween ends, not when it ends.
  */
 final class SequenceStep1Listener implements TweenListener {
 
@@ -18,6 +18,6 @@ final class SequenceStep1Listener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		DelayedCall.schedule(1000, new SequenceStep1Task(this)).start();
+		SimpleTimer.create(1000, new SequenceStep1Task(this)).start();
 	}
 }

@@ -2,10 +2,10 @@ package com.peldezo.android.astrofrontier.battle2;
 
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
-import com.peldezo.android.games.util.core.DelayedCall;
+import com.peldezo.android.games.util.SimpleTimer;
 
 /**
- * Removes the second combo label 1000 ms after the tween ends, not when it ends.
+ * Slides the enemy gauge out 1000 ms after the tween ends, not when it ends.
  */
 final class SequenceStep2Listener implements TweenListener {
 
@@ -18,6 +18,6 @@ final class SequenceStep2Listener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		DelayedCall.schedule(1000, new SequenceStep2Task(this)).start();
+		SimpleTimer.create(1000, new SequenceStep2Task(this)).start();
 	}
 }

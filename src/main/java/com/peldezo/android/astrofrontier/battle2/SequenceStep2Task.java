@@ -1,11 +1,11 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Runs from SequenceStep2Listener's delayed call and reaches the screen through that listener.
  */
-final class SequenceStep2Task implements DelayedAction {
+final class SequenceStep2Task implements TimerCallback {
 	
 	final SequenceStep2Listener owner;
 	
@@ -14,8 +14,8 @@ final class SequenceStep2Task implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
-		owner.owner.removeComboLabel2();
+		owner.owner.slideOutEnemyGauge();
 	}
 }

@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.battle2;
 
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
-import com.peldezo.android.games.util.core.DelayedCall;
+import com.peldezo.android.games.util.SimpleTimer;
 
 /**
  * Clears the gauges 800 ms after the tween ends, a shorter wait than the 1000 ms steps.
@@ -18,6 +18,6 @@ final class SequenceStep3Listener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		DelayedCall.schedule(800, new SequenceStep3Task(this)).start();
+		SimpleTimer.create(800, new SequenceStep3Task(this)).start();
 	}
 }

@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class SequenceStep3Task implements DelayedAction {
+final class SequenceStep3Task implements TimerCallback {
 	
 	final SequenceStep3Listener owner;
 	
@@ -11,14 +11,14 @@ final class SequenceStep3Task implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
-		// Takes gauges four down to one and the special label off the hud in one run. comboGauge5
+		// Takes gauges four down to one and the special label off the hud in one run. comboGaugeFive
 		// is removed separately, by SequenceStep4FollowUpTask.
-		owner.owner.hud.removeChild(owner.owner.comboGauge4);
-		owner.owner.hud.removeChild(owner.owner.comboGauge3);
-		owner.owner.hud.removeChild(owner.owner.comboGauge2);
-		owner.owner.hud.removeChild(owner.owner.comboGauge1);
-		owner.owner.hud.removeChild(owner.owner.specialLabel);
+		owner.owner.hud.removeNode(owner.owner.comboGaugeFour);
+		owner.owner.hud.removeNode(owner.owner.comboGaugeThree);
+		owner.owner.hud.removeNode(owner.owner.comboGaugeTwo);
+		owner.owner.hud.removeNode(owner.owner.comboGaugeOne);
+		owner.owner.hud.removeNode(owner.owner.specialLabel);
 	}
 }

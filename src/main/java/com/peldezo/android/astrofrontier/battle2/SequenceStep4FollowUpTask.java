@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class SequenceStep4FollowUpTask implements DelayedAction {
+final class SequenceStep4FollowUpTask implements TimerCallback {
 	
 	final SequenceStep4Task owner;
 	
@@ -11,11 +11,11 @@ final class SequenceStep4FollowUpTask implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
 		// Reaches the screen through the task and then the listener. Removes the fifth gauge and
 		// the special label.
-		owner.owner.owner.hud.removeChild(owner.owner.owner.comboGauge5);
-		owner.owner.owner.hud.removeChild(owner.owner.owner.specialLabel);
+		owner.owner.owner.hud.removeNode(owner.owner.owner.comboGaugeFive);
+		owner.owner.owner.hud.removeNode(owner.owner.owner.specialLabel);
 	}
 }

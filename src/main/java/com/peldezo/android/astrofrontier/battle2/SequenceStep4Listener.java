@@ -2,10 +2,10 @@ package com.peldezo.android.astrofrontier.battle2;
 
 import com.peldezo.android.games.tween.TweenListener;
 import com.peldezo.android.games.tween.Tweenable;
-import com.peldezo.android.games.util.core.DelayedCall;
+import com.peldezo.android.games.util.SimpleTimer;
 
 /**
- * Starts the defeat animation 1000 ms after the tween ends, through SequenceStep4Task.
+ * Starts the enemy fade-out 1000 ms after the tween ends, through SequenceStep4Task.
  */
 final class SequenceStep4Listener implements TweenListener {
 
@@ -18,6 +18,6 @@ final class SequenceStep4Listener implements TweenListener {
 	@Override
 	public final void onTweenDone(Tweenable tween)
 	{
-		DelayedCall.schedule(1000, new SequenceStep4Task(this)).start();
+		SimpleTimer.create(1000, new SequenceStep4Task(this)).start();
 	}
 }

@@ -1,9 +1,9 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
-import com.peldezo.android.games.util.core.DelayedCall;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
 
-final class SequenceStep4Task implements DelayedAction {
+final class SequenceStep4Task implements TimerCallback {
 	
 	final SequenceStep4Listener owner;
 	
@@ -12,11 +12,11 @@ final class SequenceStep4Task implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
-		owner.owner.defeatAnimation(owner.owner.defeatEffect);
-		// Hud removal waits 10 ms, so it runs after defeatAnimation has returned rather than
+		owner.owner.fadeOutEnemy(owner.owner.defeatEffect);
+		// Hud removal waits 10 ms, so it runs after fadeOutEnemy has returned rather than
 		// inside it.
-		DelayedCall.schedule(10, new SequenceStep4FollowUpTask(this)).start();
+		SimpleTimer.create(10, new SequenceStep4FollowUpTask(this)).start();
 	}
 }

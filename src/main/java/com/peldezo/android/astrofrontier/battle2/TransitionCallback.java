@@ -5,11 +5,11 @@ import com.peldezo.android.astrofrontier.menu.paging.CompletionCallback;
 
 final class TransitionCallback implements CompletionCallback {
 
-	final BattleScreen battle;
+	final BattleTutorialScreen battle;
 
 	private final ChoicePage transition;
 
-	TransitionCallback(final BattleScreen aBattle, final ChoicePage aTransition) {
+	TransitionCallback(final BattleTutorialScreen aBattle, final ChoicePage aTransition) {
 		battle = aBattle;
 		transition = aTransition;
 	}
@@ -20,7 +20,7 @@ final class TransitionCallback implements CompletionCallback {
 	 */
 	@Override
 	public final void onComplete() {
-		battle.overlay.removeChild(transition);
-		battle.overlay.addChild(battle.actionButtons);
+		battle.hud.removeNode(transition);
+		battle.hud.addNode(battle.actionButtons);
 	}
 }

@@ -1,11 +1,11 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
- * Wraps advanceAlt so a DelayedCall can run it later instead of immediately.
+ * Wraps showResults so a SimpleTimer can run it later instead of immediately.
  */
-final class TriggerBattleAltTask implements DelayedAction {
+final class TriggerBattleAltTask implements TimerCallback {
 	
 	final BattleScreen owner;
 	
@@ -14,8 +14,8 @@ final class TriggerBattleAltTask implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
-		owner.advanceAlt();
+		owner.showResults();
 	}
 }

@@ -1,11 +1,11 @@
 package com.peldezo.android.astrofrontier.battle2;
 
-import com.peldezo.android.games.util.core.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
- * Wraps advance so a DelayedCall can run it later instead of immediately.
+ * Wraps slideOutPlates so a SimpleTimer can run it later instead of immediately.
  */
-final class TriggerBattleStepTask implements DelayedAction {
+final class TriggerBattleStepTask implements TimerCallback {
 	
 	final BattleScreen owner;
 	
@@ -14,8 +14,8 @@ final class TriggerBattleStepTask implements DelayedAction {
 	}
 	
 	@Override
-	public final void run()
+	public final void onTimer()
 	{
-		owner.advance();
+		owner.slideOutPlates();
 	}
 }

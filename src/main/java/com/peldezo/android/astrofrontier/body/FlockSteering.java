@@ -8,7 +8,7 @@ public final class FlockSteering implements Updatable {
   private Body body;
   private float cohesionWeight, alignmentWeight, separationWeight, separationRadius, neighborRadius;
   private float maxSpeed, maxForce;
-  private static final Vector3 ZERO = new Vector3((byte) 0);
+  private static final Vector3 ZERO = new Vector3();
   
   
   public FlockSteering(Body body) {

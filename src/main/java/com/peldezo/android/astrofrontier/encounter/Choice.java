@@ -4,7 +4,6 @@ import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.movement.Movement;
 import com.peldezo.android.astrofrontier.news.NewsItem;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.render.Renderable;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -14,7 +13,7 @@ import java.io.IOException;
  * Shown implementations use actions 0, 1 and 2, with 2 as "Take No Action". getLabel may return
  * null. apply returns 1 only for a ship encounter's action 0, otherwise 0.
  */
-public interface Choice extends Renderable {
+public interface Choice extends com.peldezo.android.games.graphics.render.Sprite {
 	public abstract int apply(int action, GameState state);
 	public abstract void setOutcome(int duration, NewsItem outcome);
 	public abstract void setModel(Movement temp);

@@ -20,17 +20,17 @@ public final class CrewChoice extends ChoiceBase {
 	public final int apply(int action, GameState state) {
 		switch(action){
 			case 0: 
-				int index = state.getFirstShipOption();
-				state.applyChange(state.getShipCost(index));
+				int index = state.getNextTierResearch();
+				state.applyChanges(state.getShipCost(index));
 				setOutcome(state.getShipValue(index),
-					   CompletedTaskNews.create(index, state.getShipDescription(state.getFirstShipOption()) ));
+					   CompletedTaskNews.create(index, state.getShipDescription(state.getNextTierResearch()) ));
 				state.setShipState(index, NewsPhase.finish);
 				break;
 			case 1: 
-				index = state.getSecondShipOption();
-				state.applyChange(state.getShipCost(index));
+				index = state.getNextSpecialResearch();
+				state.applyChanges(state.getShipCost(index));
 				setOutcome(state.getShipValue(index),
-						   CompletedTaskNews.create(index, state.getShipDescription(state.getSecondShipOption()) ));
+						   CompletedTaskNews.create(index, state.getShipDescription(state.getNextSpecialResearch()) ));
 				state.setShipState(index, NewsPhase.finish);
 				break;
 		}
@@ -39,15 +39,15 @@ public final class CrewChoice extends ChoiceBase {
 
 	
 	/**
-	 * Labels read the options through Resources2, while apply reads them through the GameState
+	 * Labels read the options through owner, while apply reads them through the GameState
 	 * passed in.
 	 */
 	@Override
 	public final Object getLabel(int action) {
 		Object label = null;
 		switch(action){
-			case 0: label = Resources2.getShipLabel(Resources2.getFirstShipOption()); break;
-			case 1: label = Resources2.getShipLabel(Resources2.getSecondShipOption()); break;
+			case 0: label = owner.getShipName(owner.getNextTierResearch()); break;
+			case 1: label = owner.getShipName(owner.getNextSpecialResearch()); break;
 			case 2: label = "Take No Action"; break;
 		}
 		return label;
@@ -59,8 +59,8 @@ public final class CrewChoice extends ChoiceBase {
 	public final Track getOption(int op) {
 		Track option = null;
 		switch(op){
-			case 0: option = Resources2.getShipCost(Resources2.getFirstShipOption()); break;
-			case 1: option = Resources2.getShipCost(Resources2.getSecondShipOption()); break;
+			case 0: option = owner.getShipCost(owner.getNextTierResearch()); break;
+			case 1: option = owner.getShipCost(owner.getNextSpecialResearch()); break;
 		}
 		return option;
 	}
@@ -70,7 +70,7 @@ public final class CrewChoice extends ChoiceBase {
 	public final boolean isAvailable() { 
 		// Hidden only when both slots are 100; one filled slot is enough to defer to the base
 		// check.
-		return (Resources2.getFirstShipOption() == 100 && Resources2.getSecondShipOption() == 100) ? false : super.isAvailable();
+		return (owner.getNextTierResearch() == 100 && owner.getNextSpecialResearch() == 100) ? false : super.isAvailable();
 	}
 
 }

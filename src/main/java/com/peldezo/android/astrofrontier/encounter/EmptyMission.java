@@ -3,13 +3,12 @@ package com.peldezo.android.astrofrontier.encounter;
 import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.movement.BobbingMover;
 import com.peldezo.android.astrofrontier.battle.BattleManager;
-import com.peldezo.android.astrofrontier.model.resource.Resource;
+import com.peldezo.android.astrofrontier.news.NewsCatalog;
 import com.peldezo.android.games.FrameData;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.engine.core.EngineSettings;
 import com.peldezo.android.games.graphics.particles.Paints;
 import com.peldezo.android.games.graphics.particles.ParticleFactory;
-import com.peldezo.android.games.engine.particle.shapes.EmitterConfig;
+import com.peldezo.android.games.emitters.SprayEmitter;
 import com.peldezo.android.games.shapes.PaintedShape;
 import com.peldezo.android.games.math.ClampedValue;
 
@@ -30,9 +29,9 @@ public final class EmptyMission extends ShipBase {
 		// Bobs in place rather than chasing, so no speed or turn parameters are passed.
 		animator = new BobbingMover(this);
 
-		emitter = ParticleFactory.createAttached(sceneRenderer, this, new EmitterConfig(
-			new PaintedShape(30, 0.98f, 4f, Paints.paintCyan), EngineSettings.emitterStart,
-			EngineSettings.emitterEnd, 3, 10, 270, 10, 1,
+		renderState = ParticleFactory.createAttached(sceneRenderer, this, new SprayEmitter(
+			new PaintedShape(30, 0.98f, 4f, Paints.paintCyan), 0f,
+			0f, 3, 10, 270, 10, 1,
 			0, 20), -85f, -20f);
 
 		// Set once here; getVelocity and getAcceleration hand back these objects untouched.
@@ -51,7 +50,7 @@ public final class EmptyMission extends ShipBase {
 			// The 4 must match the "in 4 days" wording in getLabel.
 			case 1:
 				// gain metal over time
-				setOutcome(4, Resource.METAL);
+				setOutcome(4, NewsCatalog.returnedTertiary);
 		}
 
 		return 0;

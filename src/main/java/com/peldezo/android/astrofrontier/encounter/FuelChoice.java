@@ -16,7 +16,7 @@ public final class FuelChoice extends ChoiceBase {
 	private int getDays(int action) {
 		int days = 3;
 		switch(action){
-			case 1: days = Resources2.hasUpgrade(3) ? 6 : 7; break;
+			case 1: days = owner.isResearchComplete(3) ? 6 : 7; break;
 		}
 		return days;
 	}

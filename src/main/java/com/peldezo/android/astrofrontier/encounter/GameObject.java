@@ -66,7 +66,7 @@ public abstract class GameObject implements Choice, PositionAccessor {
 	@Override
 	public final void draw(Canvas canvas) {
 		canvas.save();
-		// The position is in layout units, and ScreenScaler.s scales turn it into pixels.
+		// The position is in layout units, and ScreenScaler's scales turn it into pixels.
 		canvas.translate(position[0] * ScreenScaler.longScale, position[1] * ScreenScaler.shortScale);
 		renderer.draw(canvas);
 		canvas.restore();

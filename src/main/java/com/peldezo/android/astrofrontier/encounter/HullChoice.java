@@ -48,7 +48,7 @@ public final class HullChoice extends ChoiceBase {
 	public final boolean isAvailable() {
 		// At or above the maximum it is hidden whatever the base class says. Below it, base
 		// availability still decides.
-		return Resources2.getPlayerShip().getAcceleration().getValue() < Resources2.getPlayerShip().getAcceleration().max ? super.isAvailable() : false;
+		return owner.getShip().getAcceleration().getValue() < owner.getShip().getAcceleration().max ? super.isAvailable() : false;
 	}
 
 }

@@ -3,13 +3,12 @@ package com.peldezo.android.astrofrontier.encounter;
 import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.movement.ChaseMover;
 import com.peldezo.android.astrofrontier.battle.BattleManager;
-import com.peldezo.android.astrofrontier.model.resource.Resource;
+import com.peldezo.android.astrofrontier.news.NewsCatalog;
 import com.peldezo.android.games.FrameData;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.engine.core.EngineSettings;
 import com.peldezo.android.games.graphics.particles.Paints;
 import com.peldezo.android.games.graphics.particles.ParticleFactory;
-import com.peldezo.android.games.engine.particle.shapes.EmitterConfig;
+import com.peldezo.android.games.emitters.SprayEmitter;
 import com.peldezo.android.games.shapes.PaintedShape;
 import com.peldezo.android.games.math.ClampedValue;
 
@@ -30,9 +29,9 @@ public final class MakoMission extends ShipBase {
 		animator = new ChaseMover(this, 0.3f, 0.3f, 0.3f, 0.003f, 8000, 0.2f,
 		0.1f, 0.15f);
 
-		emitter = ParticleFactory.createAttached(sceneRenderer, this, new EmitterConfig(
-			new PaintedShape(40, Paints.paintCyan), EngineSettings.emitterStart,
-			EngineSettings.emitterEnd, 2, 5, 270, 12, 2, 0, 20),
+		renderState = ParticleFactory.createAttached(sceneRenderer, this, new SprayEmitter(
+			new PaintedShape(40, Paints.paintCyan), 0f,
+			0f, 2, 5, 270, 12, 2, 0, 20),
 			-85f, -10f);
 	}
 
@@ -50,7 +49,7 @@ public final class MakoMission extends ShipBase {
 			// The 3 must match the "in 3 days" wording in getLabel.
 			case 1:
 				// gain metal over time
-				setOutcome(3, Resource.METAL);
+				setOutcome(3, NewsCatalog.returnedTertiary);
 		}
 
 		return 0;
@@ -84,10 +83,10 @@ public final class MakoMission extends ShipBase {
 		if (owner2 != null) {
 			// Example: upgrade 12 alone pins the range to 7..7, upgrade 14 gives 8..9 with or
 			// without 12, and neither gives 6..6.
-			final int maxout = owner2.hasUpgrade(12) ? 7 : 6,
-				maxin = owner2.hasUpgrade(14) ? 9 : maxout,
-				minout = owner2.hasUpgrade(12) ? 7 : 6,
-				minin = owner2.hasUpgrade(14) ? 8 : minout;
+			final int maxout = owner2.isResearchComplete(12) ? 7 : 6,
+				maxin = owner2.isResearchComplete(14) ? 9 : maxout,
+				minout = owner2.isResearchComplete(12) ? 7 : 6,
+				minin = owner2.isResearchComplete(14) ? 8 : minout;
 
 			// The bounds are rewritten on every call; with no owner the previous bounds are
 			// returned unchanged.
@@ -103,8 +102,8 @@ public final class MakoMission extends ShipBase {
 		if (owner2 != null) {
 			// Max health is 42, 47 with upgrade 9, and 52 with upgrade 10 whether or not upgrade 9
 			// is present.
-			final int maxout = owner2.hasUpgrade(9) ? 47 : 42,
-				maxin = owner2.hasUpgrade(10) ? 52 : maxout;
+			final int maxout = owner2.isResearchComplete(9) ? 47 : 42,
+				maxin = owner2.isResearchComplete(10) ? 52 : maxout;
 
 			health.setMax(maxin);
 		}

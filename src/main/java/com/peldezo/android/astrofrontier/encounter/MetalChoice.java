@@ -16,7 +16,7 @@ public final class MetalChoice extends ChoiceBase {
 	private int getDays(int action) {
 		int days = 3;
 		switch(action){
-			case 1: days = Resources2.hasUpgrade(5) ? 6 : 7; break;
+			case 1: days = owner.isResearchComplete(5) ? 6 : 7; break;
 		}
 		return days;
 	}

@@ -3,13 +3,12 @@ package com.peldezo.android.astrofrontier.encounter;
 import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.movement.ChaseMover;
 import com.peldezo.android.astrofrontier.battle.BattleManager;
-import com.peldezo.android.astrofrontier.model.resource.Resource;
+import com.peldezo.android.astrofrontier.news.NewsCatalog;
 import com.peldezo.android.games.FrameData;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.engine.core.EngineSettings;
 import com.peldezo.android.games.graphics.particles.Paints;
 import com.peldezo.android.games.graphics.particles.ParticleFactory;
-import com.peldezo.android.games.engine.particle.shapes.EmitterConfig;
+import com.peldezo.android.games.emitters.SprayEmitter;
 import com.peldezo.android.games.shapes.PaintedShape;
 import com.peldezo.android.games.math.ClampedValue;
 
@@ -30,9 +29,9 @@ public final class OrcaMission extends ShipBase {
 		animator = new ChaseMover(this, 0.2f, 0.2f, 0.2f, 0.001f, 10000, 0.1f,
 		0.1f, 0.1f);
 
-		emitter = ParticleFactory.createAttached(sceneRenderer, this, new EmitterConfig(
-			new PaintedShape(30, Paints.paintCyan), EngineSettings.emitterStart,
-			EngineSettings.emitterEnd, 2, 10, 270, 12, 2, 0, 20),
+		renderState = ParticleFactory.createAttached(sceneRenderer, this, new SprayEmitter(
+			new PaintedShape(30, Paints.paintCyan), 0f,
+			0f, 2, 10, 270, 12, 2, 0, 20),
 			-85f, -20f);
 	}
 
@@ -50,7 +49,7 @@ public final class OrcaMission extends ShipBase {
 			// The 5 passed to setOutcome must match the "in 5 days" wording in getLabel.
 			case 1:
 				// morale over time
-				setOutcome(5, Resource.MORALE);
+				setOutcome(5, NewsCatalog.returnedPrimary);
 		}
 
 		return 0;
@@ -75,7 +74,7 @@ public final class OrcaMission extends ShipBase {
 		final List newShips = otherSide.drawShips(15);
 
 		// Every resolve gives this side one Stinger, on top of whatever super.resolve does.
-		battle1.getSource().addShip(ShipType.stingerShip);
+		battle1.getSource().addWave(ShipType.stingerShip);
 
 		super.resolve(battle1, otherSide);
 
@@ -87,10 +86,10 @@ public final class OrcaMission extends ShipBase {
 		if (owner2 != null) {
 			// Example: upgrade 12 alone gives 5..5, upgrade 14 gives 5..6 with or without 12, and
 			// neither gives 4..4.
-			final int maxout = owner2.hasUpgrade(12) ? 5 : 4,
-				maxin = owner2.hasUpgrade(14) ? 6 : maxout,
-				minout = owner2.hasUpgrade(12) ? 5 : 4,
-				minin = owner2.hasUpgrade(14) ? 5 : minout;
+			final int maxout = owner2.isResearchComplete(12) ? 5 : 4,
+				maxin = owner2.isResearchComplete(14) ? 6 : maxout,
+				minout = owner2.isResearchComplete(12) ? 5 : 4,
+				minin = owner2.isResearchComplete(14) ? 5 : minout;
 
 			// Rewritten on every call; with no owner the previous bounds stay.
 			position2.setMin(minin);
@@ -105,8 +104,8 @@ public final class OrcaMission extends ShipBase {
 		if (owner2 != null) {
 			// Max health is 54, 62 with upgrade 9, and 69 with upgrade 10 whether or not upgrade 9
 			// is present.
-			final int maxout = owner2.hasUpgrade(9) ? 62 : 54,
-				maxin = owner2.hasUpgrade(10) ? 69 : maxout;
+			final int maxout = owner2.isResearchComplete(9) ? 62 : 54,
+				maxin = owner2.isResearchComplete(10) ? 69 : maxout;
 
 			health.setMax(maxin);
 		}

@@ -18,7 +18,7 @@ public final class RationsChoice extends ChoiceBase {
 	private int getDays(int action) {
 		int days = 3;
 		switch(action){
-			case 1: days = Resources2.hasUpgrade(2) ? 6 : 7; break;
+			case 1: days = owner.isResearchComplete(2) ? 6 : 7; break;
 		}
 		return days;
 	}

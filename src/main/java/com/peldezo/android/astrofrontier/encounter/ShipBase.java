@@ -135,7 +135,7 @@ public abstract class ShipBase extends GameObject implements Durable, MissionHol
 			track6.insert(new ResourceStack(3, -2), 2);
 		}
 		// Only the science, party and repair missions take their last flag from
-		// Layout.matchesKey(extraShipsKey). The first six always pass false.
+		// Layout.matchesKey(keyA). The first six always pass false.
 		addMission(new BuildAction(ShipType.scienceShip, track6, 4, Layout.matchesKey(Layout.keyA)));
 		Track track7 = new Track();
 		if(Layout.isUnlocked()) {

@@ -6,10 +6,9 @@ import com.peldezo.android.astrofrontier.movement.BobbingMover;
 import com.peldezo.android.astrofrontier.news.NewsCatalog;
 import com.peldezo.android.games.FrameData;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.colors.ParticleColors;
 import com.peldezo.android.games.graphics.particles.Paints;
 import com.peldezo.android.games.graphics.particles.ParticleFactory;
-import com.peldezo.android.games.shapes.EmitterConfig;
+import com.peldezo.android.games.emitters.SprayEmitter;
 import com.peldezo.android.games.shapes.PaintedShape;
 import com.peldezo.android.games.math.ClampedValue;
 
@@ -24,9 +23,9 @@ public final class ShipBuildEncounter extends ShipBase {
 		renderer = Sprite.obtain();
 		FrameData.DEFAULT.load(renderer.getState());
 		renderer.setAnimation(73);
-		mover = new BobbingMover(this);
+		animator = new BobbingMover(this);
 		PaintedShape wake = new PaintedShape(30, 0.98F, 4.0F, Paints.paintCyan);
-		EmitterConfig config = new EmitterConfig(wake, ParticleColors.startColor, ParticleColors.endColor, 3, 10, 270, 10, 1, 0, 20);
+		SprayEmitter config = new SprayEmitter(wake, 0f, 0f, 3, 10, 270, 10, 1, 0, 20);
 		renderState = ParticleFactory.createAttached(sceneRenderer, this, config, -85, -20);
 		setPosition2(380, 220, 2);
 		// createEncounter resets this range to 0..25 and clamps it to 25.

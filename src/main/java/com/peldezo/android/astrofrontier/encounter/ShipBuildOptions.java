@@ -63,7 +63,7 @@ public final class ShipBuildOptions extends ChoiceBase implements MissionHolder{
 			case 1: 
 				// Here stuck only feeds the delay: 4 days, or 3 with upgrade 5. Default then
 				// resets it, so case 1 returns 0.
-				stuck = Resources2.hasUpgrade(5) ? 1 : 0;
+				stuck = owner.isResearchComplete(5) ? 1 : 0;
 				setOutcome(4 - stuck, NewsCatalog.returnedTertiary); 
 				// falls through: only building a ship returns 1
 			default: stuck = 0;
@@ -79,7 +79,7 @@ public final class ShipBuildOptions extends ChoiceBase implements MissionHolder{
 			case 1:	
 				// Must mirror the delay computed in apply, or the label and the real delay drift
 				// apart.
-				label = "1 Metal in " + (4 - (Resources2.hasUpgrade(5) ? 1 : 0)) + " Days";
+				label = "1 Metal in " + (4 - (owner.isResearchComplete(5) ? 1 : 0)) + " Days";
 				break;
 			case 2: label = "Take No Action"; break;
 		}

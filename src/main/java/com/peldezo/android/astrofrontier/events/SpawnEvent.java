@@ -39,7 +39,7 @@ public final class SpawnEvent implements BattleEvent {
     */
    @Override
    public final void apply(GameState game) {
-      game.applyEncounter(EncounterFactory.createChoice(this.shipType, AudioManager.particleEngine));
+      game.addChoice(EncounterFactory.createChoice(this.shipType, AudioManager.particleEngine));
    }
   
    @Override

@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.geometry;
 
 import android.graphics.Canvas;
 
-import com.peldezo.android.games.graphics.display.Screen;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.graphics.particles.Paints;
 import com.peldezo.android.games.math.ClampedValue;
 import com.peldezo.android.games.math.MathUtil;
@@ -33,7 +33,7 @@ public final class Emitter implements Renderable {
 		spawnX.setMax(h+10);
 		spawnY.setMin(0);
 		spawnY.setMax(w+10);
-		scale = (w*h)/(Screen.width*Screen.height);
+		scale = (w*h)/(ScreenScaler.designWidth*ScreenScaler.designHeight);
 		
 		particleCount = pcount;
 		liveCount = 0;

@@ -67,7 +67,7 @@ public final class TypewriterText extends WrappedText {
 			// Click while text is still being revealed
 			
 			if (chars > 0 && l != 4 && shownText.length() != textLength) {
-				AudioManager.sounds.play(R.raw.click, 50L);
+				AudioManager.soundEngine.playSound(R.raw.click, 50L);
 			}
 			
 			// Caps the reveal at the full text once enough time has passed.

@@ -71,7 +71,7 @@ public final class HazardShipLoss implements Outcome {
 			text = "Ships Lost: ";
 			for ( Choice c : ( List<Choice>)ships ) {
 				text += " \n " + c.getName();
-				scenario.removeShip(c);
+				scenario.removeChoice(c);
 			}
 		}
 		

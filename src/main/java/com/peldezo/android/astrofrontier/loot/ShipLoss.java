@@ -69,7 +69,7 @@ public final class ShipLoss implements Outcome {
 			text = "Ships Lost: ";
 			for ( Choice c : ( List<Choice>)ships ) {
 				text += " \n " + c.getName();
-				scenario.removeShip(c);
+				scenario.removeChoice(c);
 			}
 		}
 		

@@ -40,7 +40,7 @@ public final class ShipsGained implements Outcome {
 	 * Each call adds another ship; the text is overwritten, not appended.
 	 */
 	public void apply(GameState scenario, float randomFactor) {
-		scenario.addShip(EncounterFactory.createChoice(kind,AudioManager.particleEngine));
+		scenario.addChoice(EncounterFactory.createChoice(kind,AudioManager.particleEngine));
 		text = "Ships Gained: " + kind.name;
 	}
 	/**

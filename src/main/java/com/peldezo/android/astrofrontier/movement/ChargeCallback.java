@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.movement;
 
-import com.peldezo.android.games.event.timer.Timer;
-import com.peldezo.android.games.event.timer.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.TimerCallback;
 
 final class ChargeCallback implements TimerCallback {
   final ChaseMover owner;
@@ -12,9 +12,9 @@ final class ChargeCallback implements TimerCallback {
   }
   
   @Override
-  public final void run() {
+  public final void onTimer() {
     // Queues the return to chase after chargeDelay, then drifts in the meantime.
-    Timer.schedule(this.owner.chargeDelay, new RetreatCallback(this.owner)).start();
+    SimpleTimer.create(this.owner.chargeDelay, new RetreatCallback(this.owner)).start();
     // Drift mode.
     this.owner.mode = 1;
     // The magnitude is uniform from 0 up to acceleration, and the sign is a coin flip; X is

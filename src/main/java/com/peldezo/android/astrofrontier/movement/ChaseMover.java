@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.movement;
 
-import com.peldezo.android.games.event.timer.Timer;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.math.MathUtil;
 import com.peldezo.android.games.position.PositionAccessor;
 
@@ -16,7 +16,7 @@ public final class ChaseMover extends ModalMover {
   public ChaseMover(PositionAccessor accessor, float speedX, float speedY, float speedZ, float acceleration, int delay, float maxX, float maxY, float maxZ) {
     super(accessor, speedX, speedY, speedZ, acceleration);
     this.chargeDelay = delay;
-    // Delay handed to Timer before ChargeCallback switches this mover to drift.
+    // Delay handed to SimpleTimer before ChargeCallback switches this mover to drift.
     this.retreatDelay = 300;
     
     this.maxSpeedX = maxX; this.maxSpeedY = maxY; this.maxSpeedZ = maxZ;
@@ -104,7 +104,7 @@ public final class ChaseMover extends ModalMover {
     // until a callback changes the mode.
     if (currentSpeed >= distanceToTarget) {
       // Switch to charge mode.
-      Timer.schedule(this.retreatDelay, new ChargeCallback(this)).start();
+      SimpleTimer.create(this.retreatDelay, new ChargeCallback(this)).start();
     }
   }
 

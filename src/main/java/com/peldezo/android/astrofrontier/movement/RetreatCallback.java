@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.movement;
 
-import com.peldezo.android.games.event.timer.TimerCallback;
+import com.peldezo.android.games.util.TimerCallback;
 
 final class RetreatCallback implements TimerCallback {
   final ChaseMover owner;
@@ -11,7 +11,7 @@ final class RetreatCallback implements TimerCallback {
   }
   
   @Override
-  public final void run() {
+  public final void onTimer() {
     // Chase mode.
     this.owner.mode = 2;
     this.owner.accelerationX = this.owner.acceleration;

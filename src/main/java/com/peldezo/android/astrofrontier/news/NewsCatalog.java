@@ -29,17 +29,17 @@ public final class NewsCatalog {
 	 * Must run before any field is read; calling it again replaces every instance.
 	 */
 	public static void initialize() {
-		returnedPrimary = new ReturnedNews(EventTypes.PRIMARY_LOOT); 
-		returnedSecondary = new ReturnedNews(EventTypes.SECONDARY_LOOT);
-		returnedTertiary = new ReturnedNews(EventTypes.TERTIARY_LOOT);
-		returnedQuaternary = new ReturnedNews(EventTypes.QUATERNARY_LOOT);
-		returnedPrimary = new ReturnedNews(EventTypes.PRIMARY_LOOT);
-		returnedQuinary = new ReturnedNews(EventTypes.QUINARY_LOOT);
-		returnedSenary = new ReturnedNews(EventTypes.SENARY_LOOT);
-		returnedSeptenary = new ReturnedNews(EventTypes.SEPTENARY_LOOT);
-		returnedOctary = new ReturnedNews(EventTypes.OCTARY_LOOT); 
-		returnedNonary = new ReturnedNews(EventTypes.NONARY_LOOT);
-		returnedDenary = new ReturnedNews(EventTypes.DENARY_LOOT);
+		returnedPrimary = new ReturnedNews(EventTypes.MORALE_1); 
+		returnedSecondary = new ReturnedNews(EventTypes.RATIONS_1);
+		returnedTertiary = new ReturnedNews(EventTypes.METAL_1);
+		returnedQuaternary = new ReturnedNews(EventTypes.FUEL_1);
+		returnedPrimary = new ReturnedNews(EventTypes.MORALE_1);
+		returnedQuinary = new ReturnedNews(EventTypes.MORALE_2);
+		returnedSenary = new ReturnedNews(EventTypes.RATIONS_3);
+		returnedSeptenary = new ReturnedNews(EventTypes.FUEL_3);
+		returnedOctary = new ReturnedNews(EventTypes.METAL_3); 
+		returnedNonary = new ReturnedNews(EventTypes.HULL_3);
+		returnedDenary = new ReturnedNews(EventTypes.HULL_6);
 		// This entry comes from the SectorCompletedNews pool, and its apply returns it there,
 		// after which obtain may hand it out with another ship type.
 		sectorCompletedNews = SectorCompletedNews.obtain(new BuildAction(ShipType.civilianShip,new Track(),0,false));

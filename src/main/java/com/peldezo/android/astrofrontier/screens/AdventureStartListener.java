@@ -19,6 +19,6 @@ final class AdventureStartListener implements TweenListener
         // Next returns 1000 ms after the last ship's exit tween ends. The message changes at once.
         SimpleTimer.create(1000L, this.scene.delayedAction).start();
         this.scene.message.setText("Now, onward to Adventure!");
-        this.scene.message.wrapLines();
+        this.scene.message.restart();
     }
 }

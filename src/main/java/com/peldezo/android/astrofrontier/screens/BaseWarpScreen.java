@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.encounter.Choice;
-import com.peldezo.android.astrofrontier.model.encounter.Ship;
+import com.peldezo.android.astrofrontier.encounter.Encounter;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.screen.Screen;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public class BaseWarpScreen extends BaseGameScreen {
+public class BaseWarpScreen extends AbstractGameScreen {
 
 	public BaseWarpScreen(String name, SceneManager manager,
 			Screen screen, Activity context, GameState player) {
@@ -27,7 +27,7 @@ public class BaseWarpScreen extends BaseGameScreen {
 	@Override
 	public void update(long time) {
 		super.update(time);
-		Ship ship = player.getShip();
+		Encounter ship = player.getShip();
 		// A missing player ship is skipped, and the queued ships are still reset.
 		if (ship != null) {
 			ship.reset();

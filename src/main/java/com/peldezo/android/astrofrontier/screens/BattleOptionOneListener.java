@@ -20,18 +20,18 @@ implements com.peldezo.android.games.text.ButtonListener
     {
         // The 251 ms timer below is one more than this 250, so advanceQueue runs after the
         // slide-out time has passed.
-        owner.battlePanel.slideOut(250);
+        owner.battlePanel.exitWithDelay(250);
 
-        if(owner.gameState.canAfford(owner.currentEntry.getTrack(1)))
+        if(owner.player.canAfford(owner.currentEntry.getTrack(1)))
         {
-            owner.gameState.applyChanges(owner.currentEntry.getTrack(1));
+            owner.player.applyChanges(owner.currentEntry.getTrack(1));
             // Only option one advances the distance, and only when its track was affordable.
-            owner.gameState.incrementDistance();
+            owner.player.incrementDistance();
         }
         else
         {
             // If the player cannot afford the option, messageBox is applied in its place.
-            owner.gameState.applyChanges(owner.messageBox);
+            owner.player.applyChanges(owner.messageBox);
         }
 
         com.peldezo.android.games.util.SimpleTimer.create(251,this.owner.timerAction).start();

@@ -20,16 +20,16 @@ BattleOptionTwoListener(BattleTutorial owner)
   public final void onPress(com.peldezo.android.games.text.Button arg)
   {
       // Same timing as option one: 250 ms slide-out, then the 251 ms timer.
-      owner.battlePanel.slideOut(250);
+      owner.battlePanel.exitWithDelay(250);
 
-      if(owner.gameState.canAfford(owner.currentEntry.getTrack(2)))
+      if(owner.player.canAfford(owner.currentEntry.getTrack(2)))
       {
-          owner.gameState.applyChanges(owner.currentEntry.getTrack(2));
+          owner.player.applyChanges(owner.currentEntry.getTrack(2));
       }
       else
       {
           // If the player cannot afford the option, messageBox is applied in its place.
-          owner.gameState.applyChanges(owner.messageBox);
+          owner.player.applyChanges(owner.messageBox);
       }
 
       com.peldezo.android.games.util.SimpleTimer.create(251,this.owner.timerAction).start();

@@ -51,11 +51,11 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 		{
 			// Alpha goes from 0 to 255 over 1000 ms. This screen is the listener, so onTweenDone
 			// builds the battle when the fade ends.
-			Tweenable tween = TweenFactory.create(shipSprite.getColor(), ReflectedFields.alpha, 0, 255, 1000);
+			Tweenable tween = TweenFactory.createField(shipSprite.getScene(), ReflectedFields.reflectedFieldC, 0, 255, 1000);
 			tween.setListener(this);
 			tween.reset();
 			Tweener.add(tween);
-			container.addChild(shipSprite);
+			hud.addNode(shipSprite);
 		}
 		catch(Exception e)
 		{
@@ -73,36 +73,36 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 		{
 			try
 			{
-				AudioManager.restoreSounds(activity);
+				AudioManager.loadMenuSounds(activity);
 				AudioManager.stopMusic();
-				AudioManager.resumeMusic();
+				AudioManager.playGameMusic();
 				
 				// The payload must be a Boolean. True closes out the finished battle in the game
 				// state before the ship is moved.
-				if((Boolean) data) state.finishBattle();
+				if((Boolean) data) player.incrementTurnsElapsed();
 
-				Encounter ship = state.getShip();
+				Encounter ship = player.getShip();
 				
-				if(ship.getType() == 1)
+				if(ship.getTurns() == 1)
 				{
-					ship.moveTo(380, 220, 2f);
+					ship.setPosition2(380, 220, 2f);
 				}
-				else if(ship.getType() == 2)
+				else if(ship.getTurns() == 2)
 				{
-					ship.moveTo(380, 220, 2f);
+					ship.setPosition2(380, 220, 2f);
 				}
-				else if(ship.getType() == 3)
+				else if(ship.getTurns() == 3)
 				{
-					ship.moveTo(380, 220, 2f);
+					ship.setPosition2(380, 220, 2f);
 				}
 
 				float[] pos = ship.getPosition();
 				ship.setPosition(pos[0], pos[1], pos[2]);
 
-				container.addChild(shipSprite);
+				hud.addNode(shipSprite);
 				// Alpha goes from 255 to 0 over 800 ms. Completion goes to ChoiceCallback, not to
 				// this screen's onTweenDone.
-				Tweenable tween = TweenFactory.create(shipSprite.getColor(), ReflectedFields.alpha, 255, 0, 800);
+				Tweenable tween = TweenFactory.createField(shipSprite.getScene(), ReflectedFields.reflectedFieldC, 255, 0, 800);
 				tween.reset();
 				tween.setListener(new ChoiceCallback(this));
 				Tweener.add(tween);
@@ -115,7 +115,7 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 			battle = null;
 			
 			// take the first battle from the list
-			LinkedList<Unit> battles = state.getBattles();
+			LinkedList<Unit> battles = player.getMessageList();
 
 			if(battles.size() > 0)
 			{
@@ -130,7 +130,7 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 			}
 			else
 			{
-				LinkedList<Unit> units = state.getBattles();
+				LinkedList<Unit> units = player.getMessageList();
 				
 				if(units != null)
 				{
@@ -154,13 +154,13 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 	@Override
 	public void exit()
 	{
-		container.removeChild(shipSprite);
+		hud.removeNode(shipSprite);
 	}
 
 	@Override
 	public void onTweenDone(Tweenable tween)
 	{
-		AudioManager.battleParticleEngineState.reset();
+		AudioManager.battleParticleEngineState.clear();
 		
 		// Needs battle to be non-null, so it is only valid after setData(null) has taken one from
 		// the queue.
@@ -168,7 +168,7 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 		// Example: speed 4, unlocked gives (int)(4 * 1.5) + 6 = 12 waves; locked gives 4.
 		int enemies = Layout.isUnlocked() ? (int) (scaleDiff * 1.5) + 6 : scaleDiff;
 
-		Encounter playerShip = state.getShip();
+		Encounter playerShip = player.getShip();
 		
 		// generate the battle
 		BattleState battleState = new BattleState();
@@ -178,23 +178,23 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 		FleetQueue enemyShipQueue = new FleetQueue();
 		
 		// set up the enemy ship
-		Encounter enemyShip = EncounterFactory.createEncounter(battle.getRange(), null, AudioManager.battleParticleEngineState);
+		Encounter enemyShip = EncounterFactory.createEncounter(battle.getRange(), null, AudioManager.battleParticleEngine);
 		// Armor sets both the acceleration cap and its current value, so the enemy starts at its
 		// cap.
-		enemyShip.getAcceleration().setMaximum(battle.getArmor());
-		enemyShip.getAcceleration().setValue(battle.getArmor());
-		enemyShip.getVelocity().setMinimum(battle.getHealth());
-		enemyShip.getVelocity().setMaximum(battle.getDamage());
+		enemyShip.getAcceleration().setMax(battle.getArmor());
+		enemyShip.getAcceleration().clamp(battle.getArmor());
+		enemyShip.getVelocity().setMin(battle.getHealth());
+		enemyShip.getVelocity().setMax(battle.getDamage());
 
 		// set up player fleet and ship
 		playerShipQueue.setFleet(playerShip);
-		playerShipQueue.addWaves(ShipType.stingerShip, state.fuel);
+		playerShipQueue.addWaves(ShipType.stingerShip, player.fuel);
 		playerShipQueue.setWave(ShipType.stingerShip);
-		playerShip.setCounter(state.hasUpgrade(16) ? 2 : 0);
+		playerShip.setCounter(player.isResearchComplete(16) ? 2 : 0);
 
 		// scale enemy ship by its armor
 		float scale = (float) battle.getArmor() / 50.0F;
-		enemyShip.getScale().set(scale, scale);
+		enemyShip.getSprite().setScale(scale, scale);
 		
 		// set up enemy fleet and ship
 		enemyShipQueue.setFleet(enemyShip);
@@ -206,13 +206,11 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 		battleState.setPlayerShip(playerShipQueue);
 		battleState.setEnemyShip(enemyShipQueue);
 		
-		battleState.setTiming(battle.getWeapon());
+		battleState.setLoader(battle.getWeapon());
 
 		// set the battle
-		state.setBattle(battleState);
+		player.setHud(battleState);
 		
-		AudioManager.battleParticleEngineState.setFocus(playerShip);
-
 		// Passing true selects the post-battle Boolean branch of setData.
 		manager.switchTo("stateBattleSelect", true);
 	}

@@ -47,7 +47,7 @@ extends BaseWarpScreen
      */
     final void advanceQueue()
     {
-        LinkedList events = super.gameState.getEventList();
+        LinkedList events = super.player.getEventList();
 
         if(events!=null)
         {
@@ -87,7 +87,7 @@ extends BaseWarpScreen
 
         this.currentEntry = null;
 
-        LinkedList events = super.gameState.getEventList();
+        LinkedList events = super.player.getEventList();
 
         if(events.size() > 0)
         {
@@ -100,12 +100,12 @@ extends BaseWarpScreen
 
             // An unaffordable side is only labelled "Unable". Pressing it still works, and the
             // listener applies messageBox instead.
-            if(!super.gameState.canAfford(storedEvent.getOption1Effects()))
+            if(!super.player.canAfford(storedEvent.getOption1Effects()))
             {
                 this.battlePanel.showLeftSection("Unable", this.messageBox);
             }
 
-            if(!super.gameState.canAfford(storedEvent.getOption2Effects()))
+            if(!super.player.canAfford(storedEvent.getOption2Effects()))
             {
                 this.battlePanel.showRightSection("Unable", this.messageBox);
             }

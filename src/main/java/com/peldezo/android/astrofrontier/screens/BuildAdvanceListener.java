@@ -22,8 +22,8 @@ implements com.peldezo.android.games.text.ButtonListener
     public final void onPress(com.peldezo.android.games.text.Button arg)
     {
         // The selection panel is added back without playEntrance, so it reappears as it was left.
-        this.owner.screen.remove(this.owner.confirmPanel);
-        this.owner.screen.add(this.owner.selectionPanel);
+        this.owner.hud.removeNode(this.owner.confirmPanel);
+        this.owner.hud.addNode(this.owner.selectionPanel);
     }
 
     @Override

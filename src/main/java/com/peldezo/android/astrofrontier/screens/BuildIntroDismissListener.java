@@ -21,7 +21,7 @@ final class BuildIntroDismissListener
     @Override
     public final void onComplete()
     {
-        this.owner.screen.remove(dialog);
+        this.owner.hud.removeNode(dialog);
         // Unlike setData, this delay is a fixed 2000 ms whatever Layout.isUnlocked() returns.
         com.peldezo.android.games.util.SimpleTimer.create(2000,this.owner.timerAction).start();
         this.owner.loadNextShip();

@@ -21,7 +21,7 @@ implements com.peldezo.android.games.text.ButtonListener
     @Override
     public final void onPress(com.peldezo.android.games.text.Button arg)
     {
-        this.owner.screen.remove(this.owner.selectionPanel);
+        this.owner.hud.removeNode(this.owner.selectionPanel);
         // After 100 ms, timerAction rebuilds the panel for readyShip, which is still at the head
         // of the list.
         com.peldezo.android.games.util.SimpleTimer.create(100,this.owner.timerAction).start();

@@ -21,15 +21,15 @@ implements com.peldezo.android.games.text.ButtonListener
     @Override
     public final void onPress(com.peldezo.android.games.text.Button arg)
     {
-        // arg.wrapLines() must return a BuildAction, or the cast throws. If matchesKey is true for
+        // arg.getTag() must return a BuildAction, or the cast throws. If matchesKey is true for
         // a locked item, the shared group is shown instead of the dialog.
-        if(com.peldezo.android.astrofrontier.Layout.matchesKey(com.peldezo.android.astrofrontier.Layout.keyA) && ((com.peldezo.android.astrofrontier.geometry.BuildAction)arg.wrapLines()).isLocked())
+        if(com.peldezo.android.astrofrontier.Layout.matchesKey(com.peldezo.android.astrofrontier.Layout.keyA) && ((com.peldezo.android.astrofrontier.geometry.BuildAction)arg.getTag()).isLocked())
         {
-            this.owner.screen.add(com.peldezo.android.astrofrontier.screens2.SharedMenuAssets.sharedGroup);
+            this.owner.hud.addNode(com.peldezo.android.astrofrontier.screens2.SharedMenuAssets.sharedGroup);
         }
         else
         {
-            com.peldezo.android.astrofrontier.geometry.BuildAction action = ((com.peldezo.android.astrofrontier.geometry.BuildAction)arg.wrapLines());
+            com.peldezo.android.astrofrontier.geometry.BuildAction action = ((com.peldezo.android.astrofrontier.geometry.BuildAction)arg.getTag());
 
             // Set before the buttons are adjusted. BuildSendListener reads this ship back later.
             this.owner.confirmPanel.setShip(action);
@@ -41,7 +41,7 @@ implements com.peldezo.android.games.text.ButtonListener
             }
             else
             {
-                if(!owner.gameState.canAfford(action.getCost()))
+                if(!owner.player.canAfford(action.getCost()))
                 {
                     if(!com.peldezo.android.astrofrontier.Options.leftHanded)
                     {
@@ -59,8 +59,8 @@ implements com.peldezo.android.games.text.ButtonListener
             }
 
             // The list is swapped out for the dialog. BuildAdvanceListener reverses this.
-            this.owner.screen.remove(this.owner.selectionPanel);
-            this.owner.screen.add(this.owner.confirmPanel);
+            this.owner.hud.removeNode(this.owner.selectionPanel);
+            this.owner.hud.addNode(this.owner.confirmPanel);
         }
     }
 

@@ -22,7 +22,7 @@ implements com.peldezo.android.games.text.ButtonListener
     @Override
     public final void onPress(com.peldezo.android.games.text.Button arg)
     {
-        owner.screen.remove(owner.confirmPanel);
+        owner.hud.removeNode(owner.confirmPanel);
         // The confirm panel still holds the ship that BuildSelectListener set, even after it has
         // been removed from the screen.
         com.peldezo.android.astrofrontier.geometry.BuildAction action = owner.confirmPanel.getShip();
@@ -36,7 +36,7 @@ implements com.peldezo.android.games.text.ButtonListener
             owner.readyShip.setOutcome(action.getOutcomeCode(), com.peldezo.android.astrofrontier.news.SectorCompletedNews.obtain(action));
 
             // The cost is applied here, after the outcome has been recorded.
-            owner.gameState.applyChanges(action.getCost());
+            owner.player.applyChanges(action.getCost());
         }
         // The queue moves on in both branches.
         this.owner.scheduleRetry();

@@ -19,7 +19,7 @@ final class BuildSlotOneListener implements ButtonListener
 	{
 		owner.buildMenu.dismiss();
 		// Adds one fuel (id 1), then leaves 200 ms later so the dismiss can play.
-		owner.state.addResource(1, 1);		
+		owner.player.addResource(1, 1);		
 		SimpleTimer.create(200, owner.buildStateAction).start();
 	}
 

@@ -19,7 +19,7 @@ final class BuildSlotThreeListener implements ButtonListener
 	{
 		owner.buildMenu.dismiss();
 		// Adds one metal (id 3), then leaves 200 ms later so the dismiss can play.
-		owner.state.addResource(3, 1);		
+		owner.player.addResource(3, 1);		
 		SimpleTimer.create(200, owner.buildStateAction).start();
 	}
 

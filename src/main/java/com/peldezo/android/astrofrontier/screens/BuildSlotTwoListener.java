@@ -19,7 +19,7 @@ final class BuildSlotTwoListener implements ButtonListener
 	{
 		owner.buildMenu.dismiss();
 		// Adds one ration (id 2), then leaves 200 ms later so the dismiss can play.
-		owner.state.addResource(2, 1);		
+		owner.player.addResource(2, 1);		
 		SimpleTimer.create(200, owner.buildStateAction).start();
 	}
 

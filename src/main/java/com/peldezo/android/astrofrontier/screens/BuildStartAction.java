@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.screens;
 
 /**
- * Timer callback that passes control back to its BattleSelectState owner through access$000.
+ * Timer callback that passes control back to its BattleSelectState owner through fadeInShip.
  */
 final class BuildStartAction
         implements com.peldezo.android.games.util.TimerCallback
@@ -15,6 +15,6 @@ final class BuildStartAction
     @Override
     public final void onTimer()
     {
-        BattleSelectState.access$000(this.owner);
+        this.owner.fadeInShip();
     }
 }

@@ -46,6 +46,6 @@ public final class BuildState extends BaseWarpScreen
 	public void exit()
 	{
 		// Only the menu is removed here; the help dialog is removed by HelpDialogCloseListener.
-		container.removeChild(buildMenu);
+		hud.removeNode(buildMenu);
 	}
 }

@@ -33,7 +33,7 @@ final class BuildTimerAction
 
             // When both upgrade ids are 100, the ship is skipped instead of showing the upgrade
             // panel.
-            if(owner.gameState.getFirstUpgradeId() == 100 && owner.gameState.getSecondUpgradeId() == 100)
+            if(owner.player.getNextTierResearch() == 100 && owner.player.getNextSpecialResearch() == 100)
             {
                 owner.scheduleRetry();
             }
@@ -43,7 +43,7 @@ final class BuildTimerAction
 
                 // Only a label is set here. UpgradeOneListener checks the cost again and ignores
                 // the press if the player cannot afford it.
-                if(!owner.gameState.canAfford(owner.gameState.getShipCost(owner.gameState.getFirstUpgradeId())))
+                if(!owner.player.canAfford(owner.player.getShipCost(owner.player.getNextTierResearch())))
                 {
                     owner.slotPanel.setHeadingText(owner.noFundsLabel);
                     owner.slotPanel.setHeadingPaint(com.peldezo.android.astrofrontier.PaintPalette.redPaint);
@@ -56,7 +56,7 @@ final class BuildTimerAction
 
                 // The second option works the same way. UpgradeTwoListener does its own cost
                 // check.
-                if(!owner.gameState.canAfford(owner.gameState.getShipCost(owner.gameState.getSecondUpgradeId())))
+                if(!owner.player.canAfford(owner.player.getShipCost(owner.player.getNextSpecialResearch())))
                 {
                     owner.slotPanel.setOptionText(owner.noFundsLabel);
                     owner.slotPanel.setOptionPaint(com.peldezo.android.astrofrontier.PaintPalette.redPaint);
@@ -67,14 +67,14 @@ final class BuildTimerAction
                     owner.slotPanel.setOptionText("2nd Option");
                 }
 
-                owner.screen.add(owner.slotPanel);
+                owner.hud.addNode(owner.slotPanel);
                 owner.slotPanel.enter();
             }
         }
         else
         {
             owner.choicePanel.bindEvent(owner.readyShip);
-            owner.screen.add(owner.choicePanel);
+            owner.hud.addNode(owner.choicePanel);
             owner.choicePanel.enter();
         }
     }

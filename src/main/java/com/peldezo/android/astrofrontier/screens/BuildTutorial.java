@@ -93,7 +93,7 @@ public final class BuildTutorial
         // Cleared first so that an empty list leaves it null rather than pointing at a ship
         // already handled.
         this.readyShip = null;
-        java.util.LinkedList pending = super.gameState.getPendingList();
+        java.util.LinkedList pending = super.player.getPendingList();
 
         if(pending.size()>0)
         {
@@ -112,8 +112,8 @@ public final class BuildTutorial
      */
     final void hidePanels()
     {
-        this.screen.remove(this.choicePanel);
-        this.screen.remove(this.selectionPanel);
+        this.hud.removeNode(this.choicePanel);
+        this.hud.removeNode(this.selectionPanel);
     }
 
     /**
@@ -137,9 +137,9 @@ public final class BuildTutorial
     {
         super.setData(data);
 
-        if(super.gameState.getPendingList().size() > 0)
+        if(super.player.getPendingList().size() > 0)
         {
-            if(super.gameState.skipTutorials || super.gameState.buildTutorialShown)
+            if(super.player.skipTutorials || super.player.buildTutorialShown)
             {
                 // The delay is 2250 ms when Layout.isUnlocked() is true, otherwise 2000 ms.
                 // loadNextShip sets readyShip here before timerAction reads it.
@@ -155,12 +155,12 @@ public final class BuildTutorial
                         "Stinger ships protect the main ship in battle. \n Science ships provide upgrades and party ships help boost morale.",
                         "There are a few others that you should try out as well. \n Having a good mix is key!"});
                 dialog.setAdapter(adapter);
-                super.screen.add(dialog);
+                super.hud.addNode(dialog);
 
                 dialog.restart();
                 // The flag is set when the dialog opens, not when it closes, so this tutorial
                 // shows at most once.
-                this.gameState.buildTutorialShown = true;
+                this.player.buildTutorialShown = true;
 
                 // BuildIntroDismissListener starts the same timer and loads the ship when the
                 // dialog completes.

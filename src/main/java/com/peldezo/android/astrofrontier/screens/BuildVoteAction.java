@@ -18,7 +18,7 @@ final class BuildVoteAction
     {
         this.owner.hidePanels();
 
-        java.util.LinkedList pending = this.owner.gameState.getPendingList();
+        java.util.LinkedList pending = this.owner.player.getPendingList();
 
         if(pending!=null)
         {

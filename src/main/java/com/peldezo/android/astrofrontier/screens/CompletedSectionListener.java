@@ -22,7 +22,7 @@ final class CompletedSectionListener implements ButtonListener {
     public void onPress(Button button) {
         // Removed before completeSection, so a re-entry can add the panel again for the next
         // mission.
-        this.owner.hud.removeChild(this.owner.completedSlider);
+        this.owner.hud.removeNode(this.owner.completedSlider);
         this.owner.completeSection();
     }
 

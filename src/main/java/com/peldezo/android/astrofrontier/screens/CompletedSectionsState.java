@@ -36,7 +36,7 @@ public final class CompletedSectionsState extends BaseWarpScreen {
      * and leaves. A null queue does nothing.
      */
     final void completeSection() {
-        LinkedList sections = this.player.getMissionQueue();
+        LinkedList sections = this.player.getCompletedMissions();
         Object stats = this.data;
         if(sections != null) {
             if(sections.size() == 0) {
@@ -100,7 +100,7 @@ public final class CompletedSectionsState extends BaseWarpScreen {
         
         // Cleared first, so a mission from an earlier visit is never shown.
         this.currentSection = null;
-        LinkedList sections = this.player.getMissionQueue();
+        LinkedList sections = this.player.getCompletedMissions();
         // continue if there is a section left
         if(sections.size() > 0) {
             this.currentSection = (Mission) sections.getFirst();

@@ -14,6 +14,6 @@ final class CompletedSlideListener implements TimerCallback {
     
     @Override
     public void onTimer() {
-        this.owner.hud.addChild(this.owner.completedSlider);
+        this.owner.hud.addNode(this.owner.completedSlider);
     }
 }

@@ -25,11 +25,9 @@ final class EntryPanelListener implements ButtonListener {
 
     @Override
     public void onRelease(Button button) {
-        // Scores are refreshed and mode 2 is set before show. The panel joins the hud last, so it
-        // appears with current data.
+        // Scores are refreshed first. The panel joins the hud last, so it appears with current
+        // data.
         this.owner.animator.refreshScores();
-        this.owner.animator.setMode(2);
-        this.owner.animator.show();
-        this.owner.hud.addChild(this.owner.animator);
+        this.owner.hud.addNode(this.owner.animator);
     }
 }

@@ -22,13 +22,13 @@ final class ExitFadeListener implements TweenListener {
 		screen.moraleBox.setVisible(true);
 		screen.moraleText.setVisible(true);
 		
-		screen.container.removeChild(screen.moraleBox);
-		screen.container.removeChild(screen.moraleText);
-		screen.container.removeChild(screen.okButton);
-		screen.container.removeChild(screen.background2);
+		screen.hud.removeNode(screen.moraleBox);
+		screen.hud.removeNode(screen.moraleText);
+		screen.hud.removeNode(screen.okButton);
+		screen.hud.removeNode(screen.background2);
 		
 		// Morale drops before the switch, so the next state sees the lower value.
-		screen.gameState.applyChange(ResourceStack.MORALE_NEG1);
+		screen.player.applyChange(ResourceStack.MORALE_NEG1);
 		
 		screen.enterNoFlyState();
 	}

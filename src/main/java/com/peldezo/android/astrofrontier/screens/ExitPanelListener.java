@@ -25,10 +25,8 @@ final class ExitPanelListener implements ButtonListener {
 
     @Override
     public void onRelease(Button button) {
-        // Refresh, set mode and show come first, and adding to the hud comes last.
+        // Refresh comes first, and adding to the hud comes last.
         this.owner.animator.refreshScores();
-        this.owner.animator.setMode(2);
-        this.owner.animator.show();
-        this.owner.hud.addChild(this.owner.animator);
+        this.owner.hud.addNode(this.owner.animator);
     }
 }

@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.screens2.ConfirmSelectionScreen;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
 import com.peldezo.android.games.util.TimerCallback;
-import com.peldezo.android.games.core.util.ScreenMetrics;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.tween.TweenListener;
@@ -22,7 +22,7 @@ import com.peldezo.android.games.tween.Tweenable;
  * Confirm screen for the chosen ship. Back returns to ship selection; confirm starts a new run
  * with that ship.
  */
-public final class FlyInState extends GameScreen implements TweenListener
+public final class FlyInState extends AbstractGameScreen implements TweenListener
 {
 	private int selectedShip;
 	TimerCallback flyInAction = new FlyInStartListener(this);
@@ -52,14 +52,14 @@ public final class FlyInState extends GameScreen implements TweenListener
 		selectedShip = (Integer) data;
 		shipMenu.setShipStats(selectedShip);
 		shipMenu.slideIn();
-		container.addChild(shipMenu);
+		hud.addNode(shipMenu);
 	}
 
 	@Override
 	public void exit()
 	{
 		super.exit();		
-		container.removeChild(shipMenu);
+		hud.removeNode(shipMenu);
 	}
 
 	@Override
@@ -78,28 +78,28 @@ public final class FlyInState extends GameScreen implements TweenListener
 		AudioManager.stopMainMenuMusic();
 		AudioManager.switchMusic(R.raw.game_music);
 
-		state.setShipTable(new Research());
+		player.setShipTable(new Research());
 
 		// create chosen ship
-		Encounter ship = EncounterFactory.createEncounter(selectedShip, state, AudioManager.particleEngine);
-		state.setShip(ship);
+		Encounter ship = EncounterFactory.createEncounter(selectedShip, player, AudioManager.particleEngine);
+		player.setShip(ship);
 		
 		// set player ship location
-		float[] coords = state.getShip().getPosition();
+		float[] coords = player.getShip().getPosition();
 		// Example: density 2.0 gives scale(-4) as the x coordinate; y and z are kept.
-		state.getShip().setPosition(ScreenMetrics.scale((int) (-2.0F * ScreenMetrics.density)), coords[1], coords[2]);
+		player.getShip().setPosition(ScreenScaler.toLong((int) (-2.0F * ScreenScaler.density)), coords[1], coords[2]);
 		
-		state.setMission(MissionRegistry.createMission(1, state.getRandom().nextLong()));
-		state.refreshSector();
+		player.setSector(MissionRegistry.createMission(1, player.getRandom().nextLong()));
+		player.refreshSector();
 
-		state.addStar(Tier.MEDIUM, 0, true);
-		state.advanceSector();
+		player.setStepper(Tier.MEDIUM, 0, true);
+		player.advanceSector();
 		
 		manager.switchTo("stateFlyIn");
 		
 		// Resetting first keeps earlier totals from adding onto the starting amounts.
-		state.resetResources();
-		state.addResource(7, 3);
+		player.resetResources();
+		player.addResource(7, 3);
 
 		// starting resources depend on the chosen ship
 		int supplies = 8;
@@ -134,12 +134,12 @@ public final class FlyInState extends GameScreen implements TweenListener
 				break;
 		}
 		
-		state.addResource(1, fuel);
-		state.addResource(2, food);
-		state.addResource(3, metal);
-		state.addResource(6, supplies);
+		player.addResource(1, fuel);
+		player.addResource(2, food);
+		player.addResource(3, metal);
+		player.addResource(6, supplies);
 		
 		// Called last, so it runs after every starting resource has been added.
-		state.repeatListenerCalls();
+		player.repeatListenerCalls();
 	}
 }

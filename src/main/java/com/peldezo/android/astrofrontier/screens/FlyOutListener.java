@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.screens;
 
 import com.peldezo.android.astrofrontier.GameScreen;
 import com.peldezo.android.astrofrontier.ReflectedFields;
-import com.peldezo.android.games.core.util.Scale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.tween.EasedFloatTween;
 import com.peldezo.android.games.tween.Tweenable;
 import com.peldezo.android.games.tween.Tweener;
@@ -31,21 +31,21 @@ final class FlyOutListener implements ButtonListener {
 		// Written before branching, because enterNoFlyState passes stateArgs on either path.
 		screen.stateArgs[1] = 0;
 		
-		screen.container.removeChild(screen.choicePanel);
+		screen.hud.removeNode(screen.choicePanel);
 		// The turn advances before the progress check, so the new turn's progress decides.
-		screen.gameState.advanceTurn();
+		screen.player.incrementSectorsSeen();
 
-		if (screen.gameState.getProgress() >= 4) {
+		if (screen.player.getSectorsSeen() >= 4) {
 			
 			// OK stays disabled until the box has slid in (HideDialogListener).
 			screen.okButton.setDisabled(true);
 			
 			((GameScreen) screen.screen.find(GameScreen.class.getSimpleName())).hideGameView();
-			screen.container.addChild(screen.background2);
+			screen.hud.addNode(screen.background2);
 
-			screen.container.addChild(screen.moraleBox);
-			screen.container.addChild(screen.moraleText);
-			screen.container.addChild(screen.okButton);
+			screen.hud.addNode(screen.moraleBox);
+			screen.hud.addNode(screen.moraleText);
+			screen.hud.addNode(screen.okButton);
 			
 			try {
 
@@ -53,23 +53,23 @@ final class FlyOutListener implements ButtonListener {
 				// -400 and the text and button from the right at 1400, all over 800 ms.
 				screen.moraleBox.setVisible(false);
 				
-				Tweenable boxTween = new EasedFloatTween(screen.moraleBox, screen.translateField, Scale.scaleX(-400), Scale.centerX((int) screen.moraleBox.getSprite().getWidth()), 800L);
+				Tweenable boxTween = new EasedFloatTween(screen.moraleBox, screen.translateField, ScreenScaler.toLong(-400), ScreenScaler.centerOffset((int) screen.moraleBox.getScene().getWidth()), 800L);
 				boxTween.setListener(screen.hideDialogListener);
 				Tweener.add(boxTween);
 
 				screen.moraleText.setVisible(false);
-				Tweenable textTween = new EasedFloatTween(screen.moraleText, ReflectedFields.wrappedTextX, Scale.scaleX(1400), Scale.centerX((int) screen.moraleText.getSprite().getWidth()), 800L);
+				Tweenable textTween = new EasedFloatTween(screen.moraleText, ReflectedFields.wrappedTextX, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.moraleText.getScene().getWidth()), 800L);
 				Tweener.add(textTween);
 
 				screen.okButton.setVisible(false);
-				Tweenable buttonTween = new EasedFloatTween(screen.okButton, ReflectedFields.buttonX, Scale.scaleX(1400), Scale.centerX((int) screen.okButton.getSprite().getWidth()), 800L);
+				Tweenable buttonTween = new EasedFloatTween(screen.okButton, ReflectedFields.buttonX, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.okButton.getScene().getWidth()), 800L);
 				Tweener.add(buttonTween);
 
 			} catch (Exception e) {
 			}
 			
 			// Runs at once while the dialog is still up; the state switch waits for OK.
-			screen.gameState.finishTravel();
+			screen.player.resetSectorsSeen();
 			
 		} else {
 			screen.enterNoFlyState();

@@ -20,9 +20,9 @@ final class HelpDialogCloseListener implements CompletionCallback
 	{
 		// The dialog is removed before the menu is added, matching the no-help path in
 		// ResourceHelpAction.
-		owner.owner.container.removeChild(dialog);
+		owner.owner.hud.removeNode(dialog);
 
 		owner.owner.buildMenu.playEntrance();
-		owner.owner.container.addChild(owner.owner.buildMenu);
+		owner.owner.hud.addNode(owner.owner.buildMenu);
 	}
 }

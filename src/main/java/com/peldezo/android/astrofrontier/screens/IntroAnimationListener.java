@@ -16,6 +16,6 @@ final class IntroAnimationListener implements TweenListener
     public void onTweenDone(Tweenable tweenable)
     {
         // Next reappears as soon as the tween ends, with no added delay.
-        this.scene.delayedAction.run();
+        this.scene.delayedAction.onTimer();
     }
 }

@@ -24,10 +24,10 @@ final class IntroComicListener implements ButtonListener {
     public void onPress(Button button) {
         // Engines, player and battle phase are reset before the switch, so the comic intro starts
         // with a fresh player.
-        AudioManager.particleEngine.start();
-        AudioManager.particleEngineState.stop();
-        AudioManager.battleParticleEngine.stop();
-        AudioManager.battleParticleEngineState.start();
+        AudioManager.particleEngine.clear();
+        AudioManager.particleEngineState.clear();
+        AudioManager.battleParticleEngine.clear();
+        AudioManager.battleParticleEngineState.clear();
         this.owner.player.reset();
         ((EmitterSet) AudioManager.getBattleState()).setPhaseOne();
         // The name must match a state registered with the manager.

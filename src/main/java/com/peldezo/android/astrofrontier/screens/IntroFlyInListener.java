@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.GameSprites;
 import com.peldezo.android.astrofrontier.SaveManager;
 import com.peldezo.android.astrofrontier.geometry.EmitterSet;
 import com.peldezo.android.astrofrontier.lite.R;
-import com.peldezo.android.games.core.util.ScreenMetrics;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -29,10 +29,10 @@ final class IntroFlyInListener implements ButtonListener {
 
     @Override
     public void onPress(Button button) {
-        AudioManager.particleEngine.start();
-        AudioManager.particleEngineState.stop();
-        AudioManager.battleParticleEngine.stop();
-        AudioManager.battleParticleEngineState.start();
+        AudioManager.particleEngine.clear();
+        AudioManager.particleEngineState.clear();
+        AudioManager.battleParticleEngine.clear();
+        AudioManager.battleParticleEngineState.clear();
         // The player is reset before loading, so loadGame fills a fresh player.
         this.owner.player.reset();
         ((EmitterSet) AudioManager.getBattleState()).setPhaseOne();
@@ -42,11 +42,11 @@ final class IntroFlyInListener implements ButtonListener {
                 // No save was loaded, so the state is reset again and the menu stays up with no
                 // switch.
                 GameSprites.rescale(R.drawable.sq_background01);
-                AudioManager.particleEngine.start();
-                AudioManager.particleEngine.start();
-                AudioManager.particleEngineState.stop();
-                AudioManager.battleParticleEngine.stop();
-                AudioManager.battleParticleEngineState.start();
+                AudioManager.particleEngine.clear();
+                AudioManager.particleEngine.clear();
+                AudioManager.particleEngineState.clear();
+                AudioManager.battleParticleEngine.clear();
+                AudioManager.battleParticleEngineState.clear();
                 this.owner.player.reset();
             } else {
                 // resume the saved game
@@ -55,7 +55,7 @@ final class IntroFlyInListener implements ButtonListener {
                 float[] pos = this.owner.player.getShip().getPosition2();
                 // Places the ship two screen widths left of the screen, keeping its other
                 // coordinates. For example, a width of 800 gives x = -1600.
-                this.owner.player.getShip().setPosition(-2.0F * ScreenMetrics.width, pos[1], pos[2]);
+                this.owner.player.getShip().setPosition(-2.0F * ScreenScaler.designWidth, pos[1], pos[2]);
                 this.owner.manager.switchTo("stateFlyIn", this.owner.player);
                 // This runs after switchTo, so the fly-in state is already active.
                 this.owner.player.repeatListenerCalls();

@@ -26,6 +26,6 @@ final class IntroOwnerListener implements ButtonListener {
     @Override
     public void onRelease(Button button) {
         // Removes the panel that EntryPanelListener or ExitPanelListener added.
-        this.owner.hud.removeChild(this.owner.animator);
+        this.owner.hud.removeNode(this.owner.animator);
     }
 }

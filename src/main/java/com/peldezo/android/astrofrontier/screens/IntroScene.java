@@ -12,7 +12,7 @@ import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
 import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.util.SimpleTimer;
-import com.peldezo.android.games.base.util.Units;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.text.Button;
@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
  * Intro sequence run by step. Each Next press hides the button and calls advance. The button comes
  * back through delayedAction once that step's animation has finished.
  */
-public final class IntroScene extends GameScreenBase implements TweenListener
+public final class IntroScene extends AbstractGameScreen implements TweenListener
 {
     private Container group;
     /**
@@ -50,59 +50,59 @@ public final class IntroScene extends GameScreenBase implements TweenListener
 	super(name, manager, screen, activity, AudioManager.particleEngine, AudioManager.menuEngine,
 		  AudioManager.particleEngineState, state);
 	this.group = new Container(0, 0, Sprite.obtain().setAnimation(4));
-	this.planet = new Group(Layout.halfWidth, Units.scaleY(200), Sprite.obtain().setAnimation(111));
+	this.planet = new Group(Layout.halfWidth, ScreenScaler.toShort(200), Sprite.obtain().setAnimation(111));
 	this.message = new TypewriterText(Sprite.obtain().setAnimation(128), PaintPalette.whitePaint);
 	this.message.setText("");
 	this.message.setDuration(800L);
 	// Centres horizontally: with a scaled screen width of 800 and a sprite width of 600, x = 400 -
 	// 300 = 100.
-	this.message.setPosition((int)(Units.scaleX((int)Units.screenWidth) / 2 -
+	this.message.setSize((int)(ScreenScaler.toLong((int)ScreenScaler.designWidth) / 2 -
 							   this.message.getScene().getWidth() / 2.0f),
-			Units.scaleY(300));
-	this.message.setOrigin(this.message.getScene().getWidth() / 2.0f, Units.scaleYFloat((float)Layout.margin));
+			ScreenScaler.toShort(300));
+	this.message.setOrigin(this.message.getScene().getWidth() / 2.0f, ScreenScaler.toShort((float)Layout.margin));
 	this.message.setAlign(Paint.Align.CENTER);
-	this.message.setWrapWidth(this.message.getScene().getWidth() - Units.scaleX(100));
+	this.message.setWrapWidth(this.message.getScene().getWidth() - ScreenScaler.toLong(100));
 	this.message.setTextSize((float)Layout.smallTextSize);
 	this.nextButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
-	nextButton.setPosition((int)(Units.scaleX((int)Units.screenWidth) / 2 -
+	nextButton.setSize((int)(ScreenScaler.toLong((int)ScreenScaler.designWidth) / 2 -
 							nextButton.getScene().getWidth() / 2.0f),
-			(int)message.y + Units.scaleY(110));
+			(int)message.y + ScreenScaler.toShort(110));
 	nextButton.setText("Next");
 	nextButton.setAlign(Paint.Align.CENTER);
 	this.nextButton.setOrigin(Layout.buttonWidth, Layout.margin);
 	this.nextButton.setTextSize(Layout.smallTextSize);
 	this.nextButton.setHitTester(new HitArea(nextButton, (int)nextButton.getScene().getWidth(),
 			(int)nextButton.getScene().getHeight(), 1));
-	this.nextButton.setDefaultPaint(PaintPalette.darkBluePaint);
+	this.nextButton.setPaint(PaintPalette.darkBluePaint);
 	this.nextButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new NextButtonListener(this)));
 
 	// One revealer serves the opening delay and every tween listener that brings Next back.
 	this.delayedAction = new NextButtonRevealer(this);
 	this.animationListener = new IntroAnimationListener(this);
 
-	int shipY = Units.scaleY(100);
+	int shipY = ScreenScaler.toShort(100);
 	this.shipOne = new Group(0, shipY, Sprite.obtain().setAnimation(80));
 	this.shipThree = new Group(0, shipY, Sprite.obtain().setAnimation(82));
 	this.shipTwo = new Group(0, shipY, Sprite.obtain().setAnimation(81));
 	this.shipFour = new Group(0, shipY, Sprite.obtain().setAnimation(83));
 
-	this.positionField = ReflectedFields.xField;
-	this.alphaField = ReflectedFields.alphaField;
-	this.scaleField = ReflectedFields.scaleField;
+	this.positionField = ReflectedFields.reflectedFieldA;
+	this.alphaField = ReflectedFields.reflectedFieldD;
+	this.scaleField = ReflectedFields.reflectedFieldE;
 
 	group.addChild(planet);
 	// The planet and ships stay hidden until the step that animates them.
-	planet.setHidden(true);
+	planet.setVisible(true);
 
 	group.addChild(this.shipOne);
 	group.addChild(this.shipFour);
 	group.addChild(this.shipTwo);
 	group.addChild(this.shipThree);
 
-	shipOne.setHidden(true);
-	shipFour.setHidden(true);
-	shipTwo.setHidden(true);
-	shipThree.setHidden(true);
+	shipOne.setVisible(true);
+	shipFour.setVisible(true);
+	shipTwo.setVisible(true);
+	shipThree.setVisible(true);
 
 	group.addChild(this.nextButton);
 	group.addChild(this.message);
@@ -117,8 +117,8 @@ public final class IntroScene extends GameScreenBase implements TweenListener
 	{
 	    case 0:
 		this.message.setText("A new Planet has been discovered!");
-		this.message.wrapLines();
-		this.planet.setHidden(false);
+		this.message.restart();
+		this.planet.setVisible(false);
 		EasedFloatTween alphaTween = new EasedFloatTween(this.planet, this.alphaField, 0.0F, 1.0F, 1000L);
 		Tweenable scaleTween = new EasedFloatTween(this.planet, this.scaleField, 0.0F, 1.0F, 1000L);
                 // Only the scale tween carries the listener. Both tweens last 1000 ms, so Next
@@ -131,19 +131,19 @@ public final class IntroScene extends GameScreenBase implements TweenListener
 
 	    case 1:
 		this.message.setText("Lead your crew and colonize the planet");
-		this.message.wrapLines();
-		this.shipOne.setHidden(false);
-		this.shipFour.setHidden(false);
-		this.shipTwo.setHidden(false);
-		this.shipThree.setHidden(false);
+		this.message.restart();
+		this.shipOne.setVisible(false);
+		this.shipFour.setVisible(false);
+		this.shipTwo.setVisible(false);
+		this.shipThree.setVisible(false);
 		Tweener.add(new EasedFloatTween(this.shipOne, this.positionField,
-		        Layout.minScroll, Units.scaleX(100), 800L));
+		        Layout.minScroll, ScreenScaler.toLong(100), 800L));
 		Tweener.add(new EasedFloatTween(this.shipFour, this.positionField,
-		        Layout.minScroll, Units.scaleX(-50), 800L));
+		        Layout.minScroll, ScreenScaler.toLong(-50), 800L));
 		Tweener.add(new EasedFloatTween(this.shipTwo, this.positionField, Layout.maxScroll * 2,
-                        Units.scaleX(500), 800L));
+                        ScreenScaler.toLong(500), 800L));
 		Tweenable lastMove = new EasedFloatTween(this.shipThree, this.positionField,
-                        Layout.maxScroll * 2, Units.scaleX(650), 800L);
+                        Layout.maxScroll * 2, ScreenScaler.toLong(650), 800L);
 		// All four moves last 800 ms, so the listener on the last one fires when every ship has
 		// arrived.
 		lastMove.setListener(this.animationListener);
@@ -152,15 +152,15 @@ public final class IntroScene extends GameScreenBase implements TweenListener
 
 	    case 2:
 		this.message.setText("...");
-		this.message.wrapLines();
+		this.message.restart();
 		Tweener.add(new EasedFloatTween(this.shipOne, this.positionField,
-		        Units.scaleX(100), Layout.minScroll, 800L));
+		        ScreenScaler.toLong(100), Layout.minScroll, 800L));
 		Tweener.add(new EasedFloatTween(this.shipFour, this.positionField,
-                        Units.scaleX(0), Layout.minScroll, 800L));
+                        ScreenScaler.toLong(0), Layout.minScroll, 800L));
 		Tweener.add(new EasedFloatTween(this.shipTwo, this.positionField,
-		        Units.scaleX(550), Layout.maxScroll * 2, 800L));
+		        ScreenScaler.toLong(550), Layout.maxScroll * 2, 800L));
 		lastMove = new EasedFloatTween(this.shipThree, this.positionField,
-				Units.scaleX(650), Layout.maxScroll * 2, 800L);
+				ScreenScaler.toLong(650), Layout.maxScroll * 2, 800L);
                 // This listener adds a 1000 ms delay before Next returns, instead of revealing it
                 // at once.
                 lastMove.setListener(new AdventureStartListener(this));
@@ -187,22 +187,22 @@ public final class IntroScene extends GameScreenBase implements TweenListener
     {
 	super.exit();
 	// Paired with the addChild in setData, which runs on every entry.
-	this.hud.removeChild(this.group);
+	this.hud.removeNode(this.group);
     }
 
     @Override
     public void setData(Object data)
     {
 	super.setData(data);
-	this.nextButton.setHidden(true);
-	this.nextButton.setHidden(true);
+	this.nextButton.setVisible(true);
+	this.nextButton.setVisible(true);
 	// Every entry restarts the sequence from the first step.
 	this.step = 0;
 
-	this.hud.addChild(this.group);
+	this.hud.addNode(this.group);
 
 	message.setText("In the furthest corner of the galaxy...");
-	message.wrapLines();
+	message.restart();
 	// Next first appears 1000 ms after entry.
 	SimpleTimer.create(1000L, this.delayedAction).start();
     }

@@ -21,7 +21,7 @@ import com.peldezo.android.games.tween.Tweenable;
  * Main menu state. It owns the menu scene and the high score panel, and it resets the engines and
  * the player each time it is entered.
  */
-public final class IntroState extends AudioScreen implements TweenListener {
+public final class IntroState extends AbstractGameScreen implements TweenListener {
     private MainMenuScreen scene;
     
     HighScoresScreen animator = new HighScoresScreen();
@@ -47,9 +47,9 @@ public final class IntroState extends AudioScreen implements TweenListener {
         // Base cleanup runs first. Then the menu scene is detached and the sprite cache is
         // released.
         super.exit();
-        this.hud.removeChild(scene);
+        this.hud.removeNode(scene);
         
-        Sprites.cache.release();
+        Sprites.titleLogo.release();
     }
     
     @Override
@@ -68,16 +68,16 @@ public final class IntroState extends AudioScreen implements TweenListener {
         ((GameScreen)this.screen.find(GameScreen.class.getSimpleName())).hideGameView();
         ((EmitterSet) AudioManager.getBattleState()).setPhaseOne();
         GameSprites.rescale(R.drawable.sq_background01);
-        // IntroComicListener and IntroFlyInListener repeat this same engine start/stop sequence.
+        // IntroComicListener and IntroFlyInListener repeat this same engine reset sequence.
         // Change all three together.
-        AudioManager.particleEngine.start();
-        AudioManager.particleEngineState.stop();
-        AudioManager.battleParticleEngine.stop();
-        AudioManager.battleParticleEngineState.start();
+        AudioManager.particleEngine.clear();
+        AudioManager.particleEngineState.clear();
+        AudioManager.battleParticleEngine.clear();
+        AudioManager.battleParticleEngineState.clear();
         this.player.reset();
         com.peldezo.android.astrofrontier.Layout.matchesKey(com.peldezo.android.astrofrontier.Layout.keyA);
         this.scene.applyLayout();
         // The scene is added last, after applyLayout, so it joins the hud already laid out.
-        this.hud.addChild(scene);
+        this.hud.addNode(scene);
     }
  }

@@ -22,11 +22,11 @@ final class IntroTextCallback implements TimerCallback {
 	public void onTimer() {
 
 		// Capped at 2, so the count equals 1 only on the first visit.
-		if (screen.gameState.summaryVisits < 2) {
-			screen.gameState.summaryVisits++;
+		if (screen.player.summaryVisits < 2) {
+			screen.player.summaryVisits++;
 		}
 		
-		if (!screen.gameState.skipTutorials && screen.gameState.summaryVisits == 1) {
+		if (!screen.player.skipTutorials && screen.player.summaryVisits == 1) {
 			
 			PagedScreen dialog = new PagedScreen();
 			
@@ -39,7 +39,7 @@ final class IntroTextCallback implements TimerCallback {
 					});
 			dialog.setAdapter(pageAdapter);
 			
-			screen.container.addChild(dialog);
+			screen.hud.addNode(dialog);
 			dialog.restart();
 			
 			dialog.setHitTester(new IntroDialogCallback(this, dialog));
@@ -48,15 +48,15 @@ final class IntroTextCallback implements TimerCallback {
 			
 			// The sector advances before any sector is read, so current, previous and queued all
 			// reflect the new position.
-			screen.gameState.prepareTravel();
+			screen.player.nextTurn();
 			
-			screen.gameState.advanceSector();
+			screen.player.advanceSector();
 			
 			screen.timeline.resetScroll();
 			
 			// in the end we need to populate items before and after the change
 			int[] tweenValues = new int[screen.timeline.getSlotCount()];
-			Mission current = screen.gameState.getCurrentSector();
+			Mission current = screen.player.getCurrentSector();
 			// Every slot starts at 29 and keeps it if no branch below fills it. Indices 0 to 9 are
 			// written, so the panel needs at least ten slots.
 			tweenValues[0] = 29;
@@ -69,19 +69,19 @@ final class IntroTextCallback implements TimerCallback {
 			tweenValues[7] = 29;
 			tweenValues[8] = 29;
 			tweenValues[9] = 29;
-			int prePosition = screen.gameState.getSectorOffset() - 1;
+			int prePosition = screen.player.getSectorOffset() - 1;
 			
 			// Slots 0..stepper are filled backwards from the current stage. Example: getValue() 0
 			// gives stepper 2, so slots 2, 1, 0 read offsets prePosition, prePosition-1,
 			// prePosition-2.
-			int stepper = screen.gameState.getStepper().getValue() + 2;
+			int stepper = screen.player.getStepper().getValue() + 2;
 			for (int i = 0; i <= stepper; i++) {
 				int position = stepper - i;
 				int source = prePosition - i;
 				// A negative offset counts back from the end of the previous sector: -1 reads its
 				// last stage. Without a previous sector the slot gets 10.
 				if (source < 0) {
-					Mission previous = screen.gameState.getPreviousSector();
+					Mission previous = screen.player.getPreviousSector();
 					if (previous != null) { 
 						tweenValues[position] = previous.getStageDanger(previous.getLength() + source);
 					} else {
@@ -92,7 +92,7 @@ final class IntroTextCallback implements TimerCallback {
 				}
 			}
 			
-			Mission next = screen.gameState.getQueuedSector();
+			Mission next = screen.player.getQueuedSector();
 			// Slots stepper+1 to 9 hold upcoming stages. Offsets at or past the current length
 			// continue into the queued sector.
 			for (int i = 1; i < 10 - stepper; i++) {
@@ -116,44 +116,44 @@ final class IntroTextCallback implements TimerCallback {
 			screen.timeline.setSlotValues(tweenValues);
 			
 			// show summary first, then slide in slots
-			screen.fleetStats.setDay(screen.gameState.getDay() - 1);
-			screen.fleetStats.setAstroTraveled(screen.gameState.getStepsTaken());
-			screen.fleetStats.setSectionsCompleted(screen.gameState.getSectorCount());
+			screen.fleetStats.setDay(screen.player.getTurn() - 1);
+			screen.fleetStats.setAstroTraveled(screen.player.getStepsTaken());
+			screen.fleetStats.setSectionsCompleted(screen.player.getSectorCount());
 			
-			screen.fleetStats.setBattlesWon(screen.gameState.getBattlesWon());
+			screen.fleetStats.setBattlesWon(screen.player.getTurnsElapsed());
 			
-			int civilians = screen.gameState.getEffectList(4).size();
+			int civilians = screen.player.getEffectList(4).size();
 			
-			float daySwift = screen.gameState.getStepsTaken();
-			float dayResist = screen.gameState.getDay();
+			float daySwift = screen.player.getStepsTaken();
+			float dayResist = screen.player.getTurn();
 			// speed = max(4 - (2*day + steps + 5) / (2*steps + 5), 0). Example: day 3, steps 2
 			// gives 4 - 13/9 ≈ 2.56.
 			float speed = Math.max(4 - (((dayResist) + dayResist + daySwift + 5) / (daySwift  * 2 + 5)), 0);
 			
-			int combatants = screen.gameState.countQueuedShips() - civilians;
+			int combatants = screen.player.countQueuedShips() - civilians;
 			screen.fleetStats.setCivilianShips(civilians);
 			screen.fleetStats.setSpeedMultiplier(speed);
 			screen.fleetStats.setOtherShips(combatants);
-			screen.fleetStats.setMorale(screen.gameState.hull * 5);
+			screen.fleetStats.setMorale(screen.player.hull * 5);
 			
-			int rawScore = civilians * 10 + combatants * 2 + screen.gameState.hull * 5;
+			int rawScore = civilians * 10 + combatants * 2 + screen.player.hull * 5;
 			// Truncated toward zero. Example: 2 civilians, 3 combatants, hull 4 gives 46, and 46 ×
 			// 2.56 gives 117.
 			final int score = (int) (rawScore * speed);
 			screen.fleetStats.setCurrentScore(score);
-			screen.fleetStats.setSectionValue(screen.gameState.getCurrentSector().getName());
+			screen.fleetStats.setSectionValue(screen.player.getCurrentSector().getName());
 			
-			screen.timeline.showLevel(screen.gameState.getShip());
+			screen.timeline.showLevel(screen.player.getShip());
 				
-			screen.container.addChild(screen.fleetStats);
+			screen.hud.addNode(screen.fleetStats);
 			
-			screen.gameState.repeatListenerCalls();
-			screen.gameState.updateAllShips();
+			screen.player.repeatListenerCalls();
+			screen.player.updateAllShips();
 
 			// data must be an Object[] with a Tier first, or the casts throw ClassCastException.
 			screen.timeline.slideBy((Tier) ((Object[]) screen.data)[0]);
 			
-			screen.container.addChild(screen.timeline);
+			screen.hud.addNode(screen.timeline);
 		}
 	}
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Shows a full-screen start button, loads menu sounds, and after a delay waits for assets before
  * switching to the main menu.
  */
-public final class LoadingScene extends GameScreenBase implements TweenListener
+public final class LoadingScene extends AbstractGameScreen implements TweenListener
 {
     CountDownLatch loadLatch;
     /**
@@ -55,8 +55,8 @@ public final class LoadingScene extends GameScreenBase implements TweenListener
     public void exit()
     {
         super.exit();
-        this.hud.removeChild(this.startButton);
-	Sprites.current.release();
+        this.hud.removeNode(this.startButton);
+	Sprites.companyLogo.release();
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class LoadingScene extends GameScreenBase implements TweenListener
 	this.delayTimer = SimpleTimer.create(this.delayMillis, this.timerCallback);
 	this.delayTimer.start();
 
-        this.hud.addChild(this.startButton);
+        this.hud.addNode(this.startButton);
     }
 
     final public void waitForAssets()
     {
 	// Polls until the assets are ready.
-	while(!Layout.enabled && !Layout.matchesKey(Layout.assetKey))
+	while(!Layout.enabled && !Layout.matchesKey(Layout.keyA))
 	{
 	    try
 	    { Thread.sleep(100); }
@@ -103,7 +103,7 @@ public final class LoadingScene extends GameScreenBase implements TweenListener
 
 	AudioManager.switchMusic(R.raw.main_menu_music);
 
-	this.manager.switchTo("mainMenu", this.name);
+	this.manager.switchTo("mainMenu", this.getName());
 
 	// Cleared after the switch so later sound loads no longer reach this scene.
 	AudioManager.soundEngine.setLoadListener(null);

@@ -20,10 +20,10 @@ final class MoraleDialogCallback implements CompletionCallback {
 	@Override
 	public void onComplete() {
 		
-		parent.screen.container.removeChild(dialog);
+		parent.screen.hud.removeNode(dialog);
 		
 		parent.screen.choicePanel.show();
 		
-		parent.screen.container.addChild(parent.screen.choicePanel);
+		parent.screen.hud.addNode(parent.screen.choicePanel);
 	}
 }

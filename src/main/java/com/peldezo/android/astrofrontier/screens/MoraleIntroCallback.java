@@ -17,7 +17,7 @@ final class MoraleIntroCallback implements TimerCallback {
 	
 	@Override
 	public void onTimer() {
-		if (!screen.gameState.skipTutorials && screen.gameState.travelTipCount == 0) {
+		if (!screen.player.skipTutorials && screen.player.travelTipCount == 0) {
 			
 			PagedScreen dialog = new PagedScreen();
 			
@@ -29,10 +29,10 @@ final class MoraleIntroCallback implements TimerCallback {
 					});
 			dialog.setAdapter(pageAdapter);
 			
-			screen.container.addChild(dialog);
+			screen.hud.addNode(dialog);
 			
 			// Counted as soon as the dialog is added, so the tip shows at most once.
-			screen.gameState.travelTipCount++;
+			screen.player.travelTipCount++;
 			dialog.restart();
 			
 			dialog.setHitTester(new MoraleDialogCallback(this, dialog));
@@ -41,7 +41,7 @@ final class MoraleIntroCallback implements TimerCallback {
 			// The choice panel is shown only here or, after the tutorial, in MoraleDialogCallback.
 			screen.choicePanel.show();
 			
-			screen.container.addChild(screen.choicePanel);
+			screen.hud.addNode(screen.choicePanel);
 
 		}
 	

@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.astrofrontier.screens2.TravelMenu;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Scale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
@@ -54,40 +54,40 @@ public final class MoraleScreen extends BaseWarpScreen {
 	public MoraleScreen(String key, SceneManager manager, Screen s, Activity activity, GameState gameState) {
 		super(key, manager, s, activity, gameState);
 
-		choicePanel = new TravelMenu(container);
+		choicePanel = new TravelMenu(hud);
 		choicePanel.addTouchHandler(new SoundFeedbackListener(AudioManager.soundEngine, new FlyOutListener(this)));
 		// Go10 leads to a MEDIUM step of 1, Go20 to a HIGH step of 2 or 3, and the touch handler
 		// to the fly-out path.
 		choicePanel.addGo10Handler(new SoundFeedbackListener(AudioManager.soundEngine, new SectionListener(this)));
 		choicePanel.addGo20Handler(new SoundFeedbackListener(AudioManager.soundEngine, new ReturnListener(this)));
 		
-		background2 = SharedMenuAssets.menuBackground;
+		background2 = SharedMenuAssets.sharedSpriteB;
 		
 		// The dialog parts are built once and are added to the container only by FlyOutListener.
-		moraleBox = new Group(0, Scale.scaleY(40), Sprite.obtain().setAnimation(80));
+		moraleBox = new Group(0, ScreenScaler.toShort(40), Sprite.obtain().setAnimation(80));
 		
 		moraleText = new WrappedText(0, 0, Sprite.obtain().setAnimation(128), PaintPalette.whitePaint);
 		moraleText.setText("Everyone is a bit disappointed in our lack of progress... we've lost some morale");
-		moraleText.setSize(0, Scale.scaleY(300));
-		moraleText.setOrigin(moraleText.getSprite().getWidth() / 2f, Scale.scaleYFloat(15f));
+		moraleText.setSize(0, ScreenScaler.toShort(300));
+		moraleText.setOrigin(moraleText.getScene().getWidth() / 2f, ScreenScaler.toShort(15f));
 		moraleText.setAlign(Paint.Align.CENTER);
-		moraleText.setWrapWidth(moraleText.getSprite().getWidth() - Scale.scaleX(100));
+		moraleText.setWrapWidth(moraleText.getScene().getWidth() - ScreenScaler.toLong(100));
 		moraleText.setTextSize(Layout.smallTextSize);
 		moraleText.setPaint(PaintPalette.whitePaint);
 		
 		okButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
 		// Computed once from moraleText.y, so later moves of the text don't move the button.
-		okButton.setSize(0, (int) moraleText.y + Scale.scaleY(110));
-		okButton.setTag("Ok");
+		okButton.setSize(0, (int) moraleText.y + ScreenScaler.toShort(110));
+		okButton.setText("Ok");
 		okButton.setAlign(Paint.Align.CENTER);
-		okButton.setOrigin(okButton.getSprite().getWidth() / 2f, Scale.scaleY(10));
+		okButton.setOrigin(okButton.getScene().getWidth() / 2f, ScreenScaler.toShort(10));
 		okButton.setTextSize(Layout.smallTextSize);
-		okButton.setHitArea(new HitArea(okButton, (int) okButton.getSprite().getWidth(), (int) okButton.getSprite().getHeight(), 1));
+		okButton.setHitTester(new HitArea(okButton, (int) okButton.getScene().getWidth(), (int) okButton.getScene().getHeight(), 1));
 		okButton.setPaint(PaintPalette.darkBluePaint);
 		okButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new OkButtonListener(this)));
 		
 		// Reflected x field of Group, used to tween moraleBox horizontally.
-		translateField = ReflectedFields.groupX;
+		translateField = ReflectedFields.reflectedFieldA;
 	}
 	
 	/**
@@ -102,7 +102,7 @@ public final class MoraleScreen extends BaseWarpScreen {
 	 * stores in stateArgs.
 	 */
 	final void enterNoFlyState() {
-		gameState.setTravelState(Tier.LOW, 0, false);
+		player.setStepper(Tier.LOW, 0, false);
 		manager.switchTo("stateNoFly", stateArgs);
 	}
 
@@ -119,7 +119,7 @@ public final class MoraleScreen extends BaseWarpScreen {
 		// Upgrade 1 lowers the morale needed for option 3 from 3 to 2; ReturnListener uses the
 		// same 2 or 3 as its step size.
 		int bestCircumstances;
-		if (gameState.hasUpgrade(1)) {
+		if (player.isResearchComplete(1)) {
 			bestCircumstances = 2;
 		} else {
 			bestCircumstances = 3;
@@ -128,13 +128,13 @@ public final class MoraleScreen extends BaseWarpScreen {
 		// At 0 or below, both options stay and option 1 is selected. At or above the threshold,
 		// Go10 is hidden and option 3 is selected. In between, option 2 is selected; with upgrade
 		// 1 that band is only morale 1.
-		if (gameState.morale <= 0) {
+		if (player.morale <= 0) {
 			choicePanel.selectTravelOption(1);
-		} else if (gameState.morale >= bestCircumstances){
+		} else if (player.morale >= bestCircumstances){
 			choicePanel.hideGo10();
 			choicePanel.updateGo20Icon(bestCircumstances);
 			choicePanel.selectTravelOption(3);
-		} else if (gameState.morale > 0){
+		} else if (player.morale > 0){
 			choicePanel.hideGo10();
 			choicePanel.selectTravelOption(2);
 		}

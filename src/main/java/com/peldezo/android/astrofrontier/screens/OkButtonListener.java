@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens;
 
-import com.peldezo.android.games.core.util.Scale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.tween.EasedFloatTween;
 import com.peldezo.android.games.tween.Tweenable;
 import com.peldezo.android.games.tween.Tweener;
@@ -36,7 +36,7 @@ final class OkButtonListener implements ButtonListener {
 			screen.moraleText.setVisible(true);
 			
 			// slide the morale box out; the listener cleans up once it is done
-			Tweenable tweenableA = new EasedFloatTween(screen.moraleBox, screen.translateField, Scale.centerX((int) screen.moraleBox.getSprite().getWidth()), Scale.scaleX(1400), 600L);
+			Tweenable tweenableA = new EasedFloatTween(screen.moraleBox, screen.translateField, ScreenScaler.centerOffset((int) screen.moraleBox.getScene().getWidth()), ScreenScaler.toLong(1400), 600L);
 			Tweener.add(tweenableA);
 			tweenableA.setListener(screen.exitFadeListener);
 		

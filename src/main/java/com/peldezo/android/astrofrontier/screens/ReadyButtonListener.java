@@ -20,9 +20,9 @@ final class ReadyButtonListener implements ButtonListener {
 	@Override
 	public final void onPress(Button button) {
 		if (loadingScreen.loadLatch.getCount() == 0 && loadingScreen.loaded.get() >= loadingScreen.pending.get()) {
-			AudioManager.soundEngine.play(R.raw.button_pressed, 50);
+			AudioManager.soundEngine.playSound(R.raw.button_pressed, 50);
 			loadingScreen.waitForAssets();
-			loadingScreen.delayTimer.fire();
+			loadingScreen.delayTimer.cancel();
 		}
 	}
 

@@ -21,17 +21,17 @@ final class ReportDialogCallback implements CompletionCallback {
 	@Override
 	public void onComplete() {
 		
-		screen.container.removeChild(dialog);
+		screen.hud.removeNode(dialog);
 		
-		if (screen.gameState.getEffectsList().isEmpty()) {
-			screen.gameState.setShipState(NewsCatalog.noNews, null);
+		if (screen.player.getEffectsList().isEmpty()) {
+			screen.player.addNews(NewsCatalog.noNews, null);
 		}
 		
-		screen.reportContent.addEntries(screen.gameState.getEffectsList());
-		screen.reportContent.addEntries(screen.gameState.collectShipEntries());
+		screen.reportContent.addEntries(screen.player.getEffectsList());
+		screen.reportContent.addEntries(screen.player.collectShipEntries());
 		
 		screen.reportView.addEntry(screen.reportContent);
 		screen.reportView.refresh();
-		screen.container.addChild(screen.reportView);
+		screen.hud.addNode(screen.reportView);
 	}
 }

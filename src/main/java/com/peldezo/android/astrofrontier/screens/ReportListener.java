@@ -25,18 +25,18 @@ final class ReportListener implements ButtonListener {
 	public void onPress(Button button) {
 		
 		// Summary and timeline are removed so only the report or the tutorial is on screen.
-		screen.container.removeChild(screen.fleetStats);
-		screen.container.removeChild(screen.timeline);
+		screen.hud.removeNode(screen.fleetStats);
+		screen.hud.removeNode(screen.timeline);
 		
 		// Cleared on every press so repeated openings don't stack entries.
 		screen.reportContent.clearEntries();
 		
 		// Capped at 3, so the count equals 2 on exactly one press.
-		if (screen.gameState.reportVisits < 3) {
-			screen.gameState.reportVisits++;
+		if (screen.player.reportVisits < 3) {
+			screen.player.reportVisits++;
 		}
 		
-		if (!screen.gameState.skipTutorials && screen.gameState.reportVisits == 2) {
+		if (!screen.player.skipTutorials && screen.player.reportVisits == 2) {
 			
 			PagedScreen dialog = new PagedScreen();
 			
@@ -47,7 +47,7 @@ final class ReportListener implements ButtonListener {
 					});
 			dialog.setAdapter(pageAdapter);
 			
-			screen.container.addChild(dialog);
+			screen.hud.addNode(dialog);
 			dialog.restart();
 			
 			dialog.setHitTester(new ReportDialogCallback(screen, dialog));
@@ -56,16 +56,16 @@ final class ReportListener implements ButtonListener {
 			
 			// Same fill as ReportDialogCallback, which runs it after the tutorial; keep both in
 			// step.
-			if (screen.gameState.getEffectsList().isEmpty()) {
-				screen.gameState.setShipState(NewsCatalog.noNews, null);
+			if (screen.player.getEffectsList().isEmpty()) {
+				screen.player.addNews(NewsCatalog.noNews, null);
 			}
 			
-			screen.reportContent.addEntries(screen.gameState.getEffectsList());
-			screen.reportContent.addEntries(screen.gameState.collectShipEntries());
+			screen.reportContent.addEntries(screen.player.getEffectsList());
+			screen.reportContent.addEntries(screen.player.collectShipEntries());
 			
 			screen.reportView.addEntry(screen.reportContent);
 			screen.reportView.refresh();
-			screen.container.addChild(screen.reportView);
+			screen.hud.addNode(screen.reportView);
 		}
 		
 	}

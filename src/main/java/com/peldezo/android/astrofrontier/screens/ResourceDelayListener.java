@@ -17,11 +17,11 @@ final class ResourceDelayListener implements TimerCallback {
     @Override
     public void onTimer() {
         // For example "Day 3". The text is wrapped before it joins the hud.
-        this.owner.resourcePool.setText("Day " + this.owner.player.getDay());
+        this.owner.resourcePool.setText("Day " + this.owner.player.getTurn());
         this.owner.resourcePool.wrapLines();
         // ResourceDoneListener removes this text. With autoSave on, that runs after 5 ms instead
         // of 4000 ms.
-        this.owner.hud.addChild(this.owner.resourcePool);
+        this.owner.hud.addNode(this.owner.resourcePool);
         // show the day text before spawning the ships
         SimpleTimer.create(Options.autoSave ? 5 : 4000, new ResourceDoneListener(this.owner)).start();
     }

@@ -21,7 +21,7 @@ final class ResourceDoneListener implements TimerCallback {
     
     @Override
     public void onTimer() {
-        this.owner.hud.removeChild(this.owner.resourcePool);
+        this.owner.hud.removeNode(this.owner.resourcePool);
         
         // The player ship spawns first, ahead of every queued ship.
         this.owner.spawnResource(this.owner.player.getShip());

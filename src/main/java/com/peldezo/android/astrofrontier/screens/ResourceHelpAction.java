@@ -19,7 +19,7 @@ final class ResourceHelpAction implements TimerCallback
 	{
 		// Help shows only once per game state and never while help is disabled. Otherwise the
 		// build menu comes in directly.
-		if(!owner.state.helpDisabled && !owner.state.resourceHelpShown)
+		if(!owner.player.helpDisabled && !owner.player.resourceHelpShown)
 		{
 			final PagedScreen dialog = new PagedScreen();
 			TextPageAdapter adapter = new TextPageAdapter();
@@ -31,10 +31,10 @@ final class ResourceHelpAction implements TimerCallback
 
 			adapter.setPages(new String[] {onePage, twoPage});
 			dialog.setAdapter(adapter);
-			owner.container.addChild(dialog);
+			owner.hud.addNode(dialog);
 			dialog.restart();
 			// Set when the dialog is shown, not when it closes, so the help is not offered again.
-			owner.state.resourceHelpShown = true;
+			owner.player.resourceHelpShown = true;
 
 			// On completion the dialog is removed and the build menu is brought in, so the menu
 			// appears on both paths.
@@ -43,7 +43,7 @@ final class ResourceHelpAction implements TimerCallback
 		else
 		{
 			owner.buildMenu.playEntrance();
-			owner.container.addChild(owner.buildMenu);
+			owner.hud.addNode(owner.buildMenu);
 		}
 	}
 }

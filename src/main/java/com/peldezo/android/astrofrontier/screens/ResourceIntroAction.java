@@ -20,10 +20,10 @@ final class ResourceIntroAction
     public final void onTimer()
     {
         // Once the tutorial has been seen, or tutorials are skipped, the panel appears at once.
-        if(owner.gameState.skipTutorials || owner.gameState.resourceTutorialShown)
+        if(owner.player.skipTutorials || owner.player.resourceTutorialShown)
         {
             owner.battlePanel.slideIn();
-            owner.screen.add(owner.battlePanel);
+            owner.hud.addNode(owner.battlePanel);
 
         }
         else
@@ -36,11 +36,11 @@ final class ResourceIntroAction
                     "If you do not have sufficient resources, the only option would be to lose a morale.",
                     "Remember, some ships can provide more resources!" });
             dialog.setAdapter(adapter);
-            owner.screen.add(dialog);
+            owner.hud.addNode(dialog);
             dialog.restart();
             // The flag is set when the dialog opens, not when it closes, so this tutorial shows at
             // most once.
-            owner.gameState.resourceTutorialShown = true;
+            owner.player.resourceTutorialShown = true;
             // The battle panel appears only when the dialog completes.
             dialog.setHitTester(new ResourceIntroDismissListener(this, dialog));
         }

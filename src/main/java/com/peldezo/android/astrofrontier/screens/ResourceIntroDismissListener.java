@@ -22,8 +22,8 @@ final class ResourceIntroDismissListener
     public final void onComplete()
     {
         // The dialog is removed before the panel is added, so the panel is not left under it.
-        this.owner.owner.screen.remove(dialog);
+        this.owner.owner.hud.removeNode(dialog);
         owner.owner.battlePanel.slideIn();
-        owner.owner.screen.add(this.owner.owner.battlePanel);
+        owner.owner.hud.addNode(this.owner.owner.battlePanel);
     }
 }

@@ -9,7 +9,7 @@ import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.geometry.TypewriterText;
 import com.peldezo.android.astrofrontier.encounter.Choice;
 import com.peldezo.android.astrofrontier.encounter.ShipBase;
-import com.peldezo.android.games.core.util.ScreenMetrics;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
@@ -31,7 +31,7 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
     private long delayMillis = 2000L;
     
     TypewriterText resourcePool =
-        new TypewriterText(ScreenMetrics.scaleX(100), ScreenMetrics.scaleY(250), PaintPalette.whitePaint);
+        new TypewriterText(ScreenScaler.toLong(100), ScreenScaler.toShort(250), PaintPalette.whitePaint);
     
     /**
      * False from setData until ResourceReadyListener sets it.
@@ -46,7 +46,7 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
         
         // The text types out over 3000 ms, with a character delay scaled to the screen.
         this.resourcePool.setDuration(3000L);
-        this.resourcePool.setCharDelay((float) ScreenMetrics.scale(64));
+        this.resourcePool.setCharDelay((float) ScreenScaler.toLong(64));
     }
     
     void spawnResource(Choice resource) {

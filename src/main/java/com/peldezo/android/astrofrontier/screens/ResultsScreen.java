@@ -16,7 +16,7 @@ import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
 import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.util.SimpleTimer;
-import com.peldezo.android.games.core.util.Dimens;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.text.Button;
@@ -46,16 +46,16 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 		this.statsPanel = new MessageDialog();
 		// Stats OK swaps the panel for the backdrop and the thanks label, which fades from alpha 0
 		// to 255 over 2000ms.
-		this.statsPanel.setOkListener(new SoundFeedbackListener(AudioManager.soundEngine, new ButtonListener() {
+		this.statsPanel.addButtonListener(new SoundFeedbackListener(AudioManager.soundEngine, new ButtonListener() {
 			@Override
 			public void onRelease(Button button) {}
 			@Override
 			public void onPress(Button button) {
-				statsPanel.setAnimated(true);
+				statsPanel.setButtonsDisabled(true);
 				hud.removeNode(statsPanel);
 				//show thanks message
-				Tweener.add(TweenFactory.alphaTween(thanksLabel, ReflectedFields.alphaField, 0, 255, 2000));
-				hud.addNode(SharedMenuAssets.resultsBackdrop);
+				Tweener.add(TweenFactory.createField(thanksLabel, ReflectedFields.reflectedFieldG, 0, 255, 2000));
+				hud.addNode(SharedMenuAssets.sharedSpriteB);
 				thanksLabel.setDisabled(false);
 				hud.addNode(thanksLabel);
 			}
@@ -70,18 +70,18 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 			public void onRelease(Button button) {}
 			@Override
 			public void onPress(Button button) {
-				failPanel.setAnimated(true);
+				failPanel.setButtonsDisabled(true);
 				hud.removeNode(failPanel);
 				//show stats on stat panel
-				statsPanel.setAnimated(false);
-				statsPanel.setDay(player.getDay() - 1);
+				statsPanel.setButtonsDisabled(false);
+				statsPanel.setDay(player.getTurn() - 1);
 				statsPanel.setAstroTraveled(player.getStepsTaken());
 				statsPanel.setSectionsCompleted(player.getSectorCount());
-				statsPanel.setBattlesWon(player.getDistanceTraveled());
+				statsPanel.setBattlesWon(player.getTurnsElapsed());
 				int civilians = player.getEffectList(4).size();
-				player.getDay();
+				player.getTurn();
 				float metersTraveled = player.getStepsTaken();
-				float dt = player.getDay();
+				float dt = player.getTurn();
 				//multiplier should be between 4 and 0
 				float multiplier = Math.max(4 - (dt + dt + metersTraveled + 5) / (metersTraveled*2 + 5), 0);
 				int total = player.countQueuedShips();
@@ -106,21 +106,21 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 		}));
 		
 		this.thanksLabel = new Button(0, 0, null, PaintPalette.whitePaint);
-		this.thanksLabel.setLabel("Thank you for playing!");
-		this.thanksLabel.setOrigin(Layout.halfWidth, Dimens.scaleY(220));
+		this.thanksLabel.setText("Thank you for playing!");
+		this.thanksLabel.setOrigin(Layout.halfWidth, ScreenScaler.toShort(220));
 		this.thanksLabel.setAlign(Paint.Align.CENTER);
-		this.thanksLabel.setTextSize(Dimens.scaleX(48));
+		this.thanksLabel.setTextSize(ScreenScaler.toLong(48));
 		this.thanksLabel.setPaint(PaintPalette.whitePaint);
 		// The hit area is scaled to 800 by 480 rather than the text size, so a tap anywhere in
 		// that region returns to the menu.
-		this.thanksLabel.setHitArea(new HitArea(thanksLabel, Dimens.scaleX(800), Dimens.scaleY(480), 1));
+		this.thanksLabel.setHitTester(new HitArea(thanksLabel, ScreenScaler.toLong(800), ScreenScaler.toShort(480), 1));
 		this.thanksLabel.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new ButtonListener() {
 			@Override
 			public void onRelease(Button button) {}
 			@Override
 			public void onPress(Button button) {
 				//return to main menu
-				hud.removeNode(SharedMenuAssets.resultsBackdrop);
+				hud.removeNode(SharedMenuAssets.sharedSpriteB);
 				thanksLabel.setDisabled(true);
 				hud.removeNode(thanksLabel);
 				// While this is true, update switches to mainMenu on every frame; setData resets
@@ -167,7 +167,7 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 		gameScreen.showMenu();
 		gameScreen.hidePanel();
 		
-		failPanel.setAnimated(false);
+		failPanel.setButtonsDisabled(false);
 		returnToMenu = false;
 		
 		//check data for win or lose
@@ -185,15 +185,15 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 				@Override
 				public void onTimer() {
 					//show stats on stat panel
-					statsPanel.setAnimated(false);
-					statsPanel.setDay(player.getDay() - 1);
+					statsPanel.setButtonsDisabled(false);
+					statsPanel.setDay(player.getTurn() - 1);
 					statsPanel.setAstroTraveled(player.getStepsTaken());
 					statsPanel.setSectionsCompleted(player.getSectorCount());
-					statsPanel.setBattlesWon(player.getDistanceTraveled());
+					statsPanel.setBattlesWon(player.getTurnsElapsed());
 					int civilians = player.getEffectList(4).size();
-					player.getDay();
+					player.getTurn();
 					float metersTraveled = player.getStepsTaken();
-					float dt = player.getDay();
+					float dt = player.getTurn();
 					//multiplier should be between 4 and 0
 					float multiplier = Math.max(4 - (dt + dt + metersTraveled + 5) / (metersTraveled*2 + 5), 0);
 					int total = player.countQueuedShips();
@@ -217,10 +217,11 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 			TimerCallback fetchStats = new TimerCallback() {
 				@Override
 				public void onTimer() {
-					hud.removeNode(SharedMenuAssets.resultsBackdrop);
+					hud.removeNode(SharedMenuAssets.sharedSpriteB);
 					// The backdrop is taken off the HUD before it is flipped and its alpha reset;
 					// the fail panel goes on afterwards.
-					SharedMenuAssets.resultsBackdrop.flip().resetAlpha();
+					SharedMenuAssets.sharedSpriteB.getScene().flip();
+					SharedMenuAssets.sharedSpriteB.getScene().resetAlpha();
 					hud.addNode(failPanel);
 				}
 			};

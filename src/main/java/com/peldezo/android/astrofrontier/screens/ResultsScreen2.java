@@ -11,10 +11,10 @@ import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.SaveManager;
 import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.astrofrontier.encounter.Choice;
-import com.peldezo.android.games.SpriteLibrary;
+import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
 import com.peldezo.android.games.util.SimpleTimer;
-import com.peldezo.android.games.core.util.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.screen.Screen;
@@ -41,7 +41,7 @@ import java.util.Map;
  * Results walkthrough: each Next press moves stage from 0 to 5, sliding one ship out and the next
  * in as the message changes.
  */
-public final class ResultsScreen2 extends BaseGameScreen implements TweenListener {
+public final class ResultsScreen2 extends AbstractGameScreen implements TweenListener {
 	
 	int stage;
 	int astrosTraveled;
@@ -52,8 +52,8 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 	int score;
 	boolean finished = false;
 	
-	private Container scene = new Container(0,0,SpriteLibrary.getInstance().get(4));
-	TypewriterText messageLabel = new TypewriterText(SpriteLibrary.getInstance().get(128), PaintPalette.whitePaint);
+	private Container scene = new Container(0,0,Sprite.obtain().setAnimation(4));
+	TypewriterText messageLabel = new TypewriterText(Sprite.obtain().setAnimation(128), PaintPalette.whitePaint);
 	Button nextButton;
 	TimerCallback hideNextTask;
 	TweenListener slideInListener, finalShowListener;
@@ -71,21 +71,21 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 		super(name, manager, screen, context, AudioManager.particleEngine, AudioManager.menuEngine,
 		AudioManager.particleEngineState, player);
 		messageLabel.setText("");
-		messageLabel.setPosition((int) (ScreenScale.scaleX((int) ScreenScale.baseWidth) / 2 - messageLabel.getImage().getWidth() / 2.0f), ScreenScale.scaleY(300));
-		messageLabel.setTextOffset(messageLabel.getImage().getWidth() / 2.0f, ScreenScale.scale(15f));
+		messageLabel.setSize((int) (ScreenScaler.toLong((int) ScreenScaler.designWidth) / 2 - messageLabel.getScene().getWidth() / 2.0f), ScreenScaler.toShort(300));
+		messageLabel.setOrigin(messageLabel.getScene().getWidth() / 2.0f, ScreenScaler.toShort(15f));
 		messageLabel.setAlign(Paint.Align.CENTER);
-		messageLabel.setMaxWidth(messageLabel.getImage().getWidth() - ScreenScale.scaleX(100));
-		messageLabel.setTextSize((float) ScreenScale.scaleX(32));
+		messageLabel.setWrapWidth(messageLabel.getScene().getWidth() - ScreenScaler.toLong(100));
+		messageLabel.setTextSize((float) ScreenScaler.toLong(32));
 		
-		nextButton = new Button(0, 0, SpriteLibrary.getInstance().get(25));
-		nextButton.setSize((int) (ScreenScale.scaleX((int) ScreenScale.baseWidth) / 2 - nextButton.getImage().getWidth() / 2.0f), (int) messageLabel.y + ScreenScale.scaleY(110));
-		nextButton.setTag("Next");
+		nextButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
+		nextButton.setSize((int) (ScreenScaler.toLong((int) ScreenScaler.designWidth) / 2 - nextButton.getScene().getWidth() / 2.0f), (int) messageLabel.y + ScreenScaler.toShort(110));
+		nextButton.setText("Next");
 		nextButton.setAlign(Paint.Align.CENTER);
-		nextButton.setTextOffset(Layout.buttonWidth, Layout.margin);
+		nextButton.setOrigin(Layout.buttonWidth, Layout.margin);
 		nextButton.setTextSize(Layout.smallTextSize);
-		final HitArea area = new HitArea(nextButton, (int) nextButton.getImage().getWidth(),
-				(int) nextButton.getImage().getHeight(), 1);
-		nextButton.setHitArea(area);
+		final HitArea area = new HitArea(nextButton, (int) nextButton.getScene().getWidth(),
+				(int) nextButton.getScene().getHeight(), 1);
+		nextButton.setHitTester(area);
 		nextButton.setPaint(PaintPalette.darkBluePaint);
 		nextButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new ButtonListener() {
 			
@@ -110,7 +110,7 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 					}
 					if (SaveManager.recordScore(player.getShip().getTurns(), score, speedMultiplier, aggregateFleet)) {
 						messageLabel.setText("A New High Score!");
-						messageLabel.wrapLines();
+						messageLabel.restart();
 						SimpleTimer.create(500L, hideNextTask).start();
 						return;
 					}
@@ -119,18 +119,18 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 					case 0:
 						Tweenable tween = new EasedFloatTween(flagship,
 								labelFont,
-								ScreenScale.scaleX(0),
-								ScreenScale.scaleX(-400),
+								ScreenScaler.toLong(0),
+								ScreenScaler.toLong(-400),
 								800L);
 						Tweener.add(tween);
 						tween.setListener(ResultsScreen2.this);
-						escortShip.setHidden(false);
+						escortShip.setVisible(false);
 						messageLabel.setText("We've also brought in " + otherShips + " other ships");
-						messageLabel.wrapLines();
+						messageLabel.restart();
 						tween = new EasedFloatTween(escortShip,
 								labelFont,
-								ScreenScale.scaleX(-400),
-								ScreenScale.scaleX(0),
+								ScreenScaler.toLong(-400),
+								ScreenScaler.toLong(0),
 								800L);
 						tween.setListener(slideInListener);
 						Tweener.add(tween);
@@ -138,22 +138,22 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 					case 1:
 						tween = new EasedFloatTween(escortShip,
 								labelFont,
-								ScreenScale.scaleX(0),
-								ScreenScale.scaleX(-400),
+								ScreenScaler.toLong(0),
+								ScreenScaler.toLong(-400),
 								800L);
 						Tweener.add(tween);
 						tween.setListener(ResultsScreen2.this);
-						cargoShip.setHidden(false);
+						cargoShip.setVisible(false);
 
 						// Truncates to one decimal, so a multiplier of 2.79 reads 2.7.
 						DecimalFormat df = new DecimalFormat("##.#");
 						df.setRoundingMode(RoundingMode.DOWN);
 						messageLabel.setText("Due to the speed of our travels, our speed multiplier is " + df.format(speedMultiplier));
-						messageLabel.wrapLines();
+						messageLabel.restart();
 						tween = new EasedFloatTween(cargoShip,
 								labelFont,
-								ScreenScale.scaleX(-400),
-								ScreenScale.scaleX(0),
+								ScreenScaler.toLong(-400),
+								ScreenScaler.toLong(0),
 								800L);
 						tween.setListener(slideInListener);
 						Tweener.add(tween);
@@ -161,18 +161,18 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 					case 2:
 						tween = new EasedFloatTween(cargoShip,
 								labelFont,
-								ScreenScale.scaleX(0),
-								ScreenScale.scaleX(-400),
+								ScreenScaler.toLong(0),
+								ScreenScaler.toLong(-400),
 								800L);
 						Tweener.add(tween);
 						tween.setListener(ResultsScreen2.this);
-						transportShip.setHidden(false);
+						transportShip.setVisible(false);
 						messageLabel.setText("Our current morale is " + morale);
-						messageLabel.wrapLines();
+						messageLabel.restart();
 						tween = new EasedFloatTween(transportShip,
 								labelFont,
-								ScreenScale.scaleX(-400),
-								ScreenScale.scaleX(0),
+								ScreenScaler.toLong(-400),
+								ScreenScaler.toLong(0),
 								800L);
 						tween.setListener(slideInListener);
 						Tweener.add(tween);
@@ -181,43 +181,43 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 					case 3:
 						tween = new EasedFloatTween(transportShip,
 								labelFont,
-								ScreenScale.scaleX(0),
-								ScreenScale.scaleX(-400),
+								ScreenScaler.toLong(0),
+								ScreenScaler.toLong(-400),
 								800L);
 						Tweener.add(tween);
 						tween.setListener(slideInListener);
 						messageLabel.setText("After traveling across " + astrosTraveled + " astros, our total score is...");
-						messageLabel.wrapLines();
+						messageLabel.restart();
 						break;
 					// All four ships fly in from the scroll edges. Only the transport tween, one
 					// of the two 1000 ms ones, reveals the score.
 					case 4:
-						flagship.setHidden(false);
-						escortShip.setHidden(false);
-						cargoShip.setHidden(false);
-						transportShip.setHidden(false);
+						flagship.setVisible(false);
+						escortShip.setVisible(false);
+						cargoShip.setVisible(false);
+						transportShip.setVisible(false);
 						tween = new EasedFloatTween(flagship,
 								labelFont,
 								Layout.minScroll,
-								ScreenScale.scaleX(100),
+								ScreenScaler.toLong(100),
 								900L);
 						Tweener.add(tween);
 						tween = new EasedFloatTween(escortShip,
 								labelFont,
 								Layout.minScroll,
-								ScreenScale.scaleX(-50),
+								ScreenScaler.toLong(-50),
 								1000L);
 						Tweener.add(tween);
 						tween = new EasedFloatTween(cargoShip,
 								labelFont,
 								Layout.maxScroll,
-								ScreenScale.scaleX(500),
+								ScreenScaler.toLong(500),
 								900L);
 						Tweener.add(tween);
 						tween = new EasedFloatTween(transportShip,
 								labelFont,
 								Layout.maxScroll,
-								ScreenScale.scaleX(650),
+								ScreenScaler.toLong(650),
 								1000L);
 						tween.setListener(finalShowListener);
 						Tweener.add(tween);
@@ -247,7 +247,7 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 			
 			@Override
 			public final void onTweenDone(Tweenable tween) {
-				hideNextTask.run();
+				hideNextTask.onTimer();
 			}
 		};
 
@@ -255,11 +255,11 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 			
 			@Override
 			public final void onTweenDone(Tweenable tween) {
-				hideNextTask.run();
+				hideNextTask.onTimer();
 				// Shows the score at once; setData puts the 1500 ms duration back.
 				messageLabel.setDuration(1L);
 				messageLabel.setText(score + "!");
-				messageLabel.wrapLines();
+				messageLabel.restart();
 			}
 		};
 
@@ -269,27 +269,27 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 			
 			@Override
 			public final void onTweenDone(Tweenable tween) {
-				hud.removeChild(SharedMenuAssets.fadeOverlay);
+				hud.removeNode(SharedMenuAssets.sharedSpriteD);
 				messageLabel.setText("Looks like we've made it and we've brought " + civilianShips + " civilian ships");
-				messageLabel.wrapLines();
-				flagship.setHidden(false);
-				Tweenable tween = new EasedFloatTween(flagship,
+				messageLabel.restart();
+				flagship.setVisible(false);
+				Tweenable flagshipTween = new EasedFloatTween(flagship,
 						labelFont,
-						ScreenScale.scaleX(-400),
-						ScreenScale.scaleX(0),
+						ScreenScaler.toLong(-400),
+						ScreenScaler.toLong(0),
 						1000L);
-				tween.setListener(slideInListener);
-				Tweener.add(tween);
+				flagshipTween.setListener(slideInListener);
+				Tweener.add(flagshipTween);
 			}
 		};
 		
-		int margin = ScreenScale.scaleY(100);
-		flagship = new Group(0, margin, SpriteLibrary.getInstance().get(80));
-		transportShip = new Group(0, margin, SpriteLibrary.getInstance().get(82));
-		cargoShip = new Group(0, margin, SpriteLibrary.getInstance().get(81));
-		escortShip = new Group(0, margin, SpriteLibrary.getInstance().get(83));
+		int margin = ScreenScaler.toShort(100);
+		flagship = new Group(0, margin, Sprite.obtain().setAnimation(80));
+		transportShip = new Group(0, margin, Sprite.obtain().setAnimation(82));
+		cargoShip = new Group(0, margin, Sprite.obtain().setAnimation(81));
+		escortShip = new Group(0, margin, Sprite.obtain().setAnimation(83));
 
-		labelFont = ReflectedFields.groupPosition;
+		labelFont = ReflectedFields.reflectedFieldA;
 		scene.addChild(flagship);
 		scene.addChild(escortShip);
 		scene.addChild(cargoShip);
@@ -301,11 +301,11 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 	@Override
 	public final void exit() {
 		super.exit();
-		hud.removeChild(scene);
+		hud.removeNode(scene);
 	}
 
 	public final void onTweenDone(Tweenable tween) {
-		((Group) tween.getTarget()).setHidden(false);
+		((Group) tween.getTarget()).setVisible(false);
 	}
 	
 	
@@ -314,10 +314,10 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 		super.setData(data);
 		// Clears all per-visit state so the screen can be shown again after exit.
 		finished = false;
-		flagship.setHidden(true);
-		escortShip.setHidden(true);
-		cargoShip.setHidden(true);
-		transportShip.setHidden(true);
+		flagship.setVisible(true);
+		escortShip.setVisible(true);
+		cargoShip.setVisible(true);
+		transportShip.setVisible(true);
 		messageLabel.setText("");
 		messageLabel.setDuration(1500L);
 		astrosTraveled = player.getStepsTaken();
@@ -325,9 +325,9 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 		civilianShips = player.getEffectList(4).size();
 		// Counts every queued ship beyond the civilian count.
 		otherShips = player.countQueuedShips() - civilianShips;
-		final float totalShipHealth = player.getTurnsTaken(),
+		final float totalShipHealth = player.getTurn(),
 			totalSteps = player.getStepsTaken(),
-			totalTurns = player.getTurnsTaken();
+			totalTurns = player.getTurn();
 		// Equals 4 - (2*turns + steps + 5) / (2*steps + 5), floored at 0. With 10 steps and 10
 		// turns it is 4 - 35/25 = 2.6. With no steps and no turns it is 3. The denominator is
 		// never below 5 while steps is not negative.
@@ -340,22 +340,22 @@ public final class ResultsScreen2 extends BaseGameScreen implements TweenListene
 				+ player.hull * 5) * speedMultiplier);
 		// Frame 100 is used only when data is TRUE, the score is at least 1000 and Layout is not
 		// unlocked. Every other case gets 101.
-		scene.getScene().setFrame(101);
+		scene.getScene().setAnimation(101);
 		if (data != null && data.equals(Boolean.TRUE)) {
 			if (score >= 1000 && !Layout.isUnlocked()) {
-				scene.getScene().setFrame(100);
+				scene.getScene().setAnimation(100);
 			} else {
-				scene.getScene().setFrame(101);
+				scene.getScene().setAnimation(101);
 			}
 		}
 		stage = 0;
 		// Next stays disabled through the fade-in and the flagship's first slide.
 		nextButton.setDisabled(true);
 		nextButton.setVisible(true);
-		hud.addChild(scene);
+		hud.addNode(scene);
 		try {
-			hud.addChild(SharedMenuAssets.fadeOverlay);
-			Tweenable tween = TweenFactory.createFloat(SharedMenuAssets.fadeOverlay.getImage(), ReflectedFields.imageAlpha,
+			hud.addNode(SharedMenuAssets.sharedSpriteD);
+			Tweenable tween = TweenFactory.createField(SharedMenuAssets.sharedSpriteD.getScene(), ReflectedFields.reflectedFieldC,
 					255.0f, 0.0f, 1000L);
 			tween.setListener(fadeInListener);
 			Tweener.add(tween);

@@ -20,18 +20,18 @@ final class ReturnListener implements ButtonListener {
 
 	@Override
 	public void onPress(Button button) {
-		screen.choicePanel.slideOutWithDelay(300);
+		screen.choicePanel.exitWithDelay(300);
 
 		// 3, or 2 with upgrade 1, matching the threshold in MoraleScreen.setData.
-		int stepSize = 3 - (screen.gameState.hasUpgrade(1) ? 1 : 0); 
+		int stepSize = 3 - (screen.player.isResearchComplete(1) ? 1 : 0); 
 		
 		// Filled before switchTo, which receives the array itself.
 		screen.stateArgs[0] = Tier.HIGH;
 		screen.stateArgs[1] = stepSize;
 		
-		screen.gameState.setTravelState(Tier.HIGH, stepSize, false);
+		screen.player.setStepper(Tier.HIGH, stepSize, false);
 
-		if (screen.gameState.getReportList().size() > 0) {
+		if (screen.player.getReportList().size() > 0) {
 			screen.manager.switchTo("stateSectionChoice", screen.stateArgs);
 		} else {
 			screen.manager.switchTo("stateFlyOut", screen.stateArgs);

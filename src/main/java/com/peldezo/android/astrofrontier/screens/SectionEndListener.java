@@ -23,22 +23,22 @@ final class SectionEndListener implements ButtonListener {
 
 	@Override
 	public void onPress(Button button) {
-		screen.container.removeChild(screen.reportView);
+		screen.hud.removeNode(screen.reportView);
 		
 		// Any completed section leads to the section-completed state with the current data. Saving
 		// happens only on the other path.
-		if (screen.gameState.getCompletedSections().size() > 0) {
+		if (screen.player.getCompletedMissions().size() > 0) {
 
 			screen.manager.switchTo("stateSectionCompleted", screen.data);
 		} else {
 			// An IOException from the save is dropped, and navigation continues either way.
 			try {
-				SaveManager.saveGame(screen.gameState);
+				SaveManager.saveGame(screen.player);
 			} catch (IOException e) {
 			}
 				
 			// A LOW stepper goes to the state without the fly-in.
-			if (screen.gameState.getStepper().equals(Tier.LOW)) {
+			if (screen.player.getStepper().equals(Tier.LOW)) {
 				screen.manager.switchTo("stateNoFlyIn");
 			} else {
 				screen.manager.switchTo("stateFlyIn");

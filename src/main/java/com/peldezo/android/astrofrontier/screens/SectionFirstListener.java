@@ -22,9 +22,9 @@ final class SectionFirstListener implements ButtonListener {
     
     @Override
     public void onPress(Button button) {
-        this.owner.sectionSlider.fadeOut(400);
+        this.owner.sectionSlider.exitWithDelay(400);
         // setData sets currentSection before the slider is shown, so it is not null here.
-        this.owner.player.addMission(MissionRegistry.createMission(this.owner.currentSection.getInt(0), this.owner.player.getRandom().nextLong()));
+        this.owner.player.setQueuedSector(MissionRegistry.createMission(this.owner.currentSection.getInt(0), this.owner.player.getRandom().nextLong()));
         this.owner.advanceSection();
     }
 

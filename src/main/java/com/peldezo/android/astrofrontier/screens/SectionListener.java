@@ -25,12 +25,12 @@ final class SectionListener implements ButtonListener {
 		screen.stateArgs[1] = 1;
 
 		// The panel slides out after 300 ms, but the state switch is requested right away.
-		screen.choicePanel.slideOutWithDelay(300);
-		screen.gameState.setTravelState(Tier.MEDIUM, 1, false);
+		screen.choicePanel.exitWithDelay(300);
+		screen.player.setStepper(Tier.MEDIUM, 1, false);
 
 		// Pending reports go through section choice first. Both targets receive the same
 		// stateArgs.
-		if (screen.gameState.getReportList().size() > 0) {
+		if (screen.player.getReportList().size() > 0) {
 			screen.manager.switchTo("stateSectionChoice", screen.stateArgs);
 		} else {
 			screen.manager.switchTo("stateFlyOut", screen.stateArgs);

@@ -22,9 +22,9 @@ final class SectionSecondListener implements ButtonListener {
     
     @Override
     public void onPress(Button button) {
-        this.owner.sectionSlider.fadeOut(400);
+        this.owner.sectionSlider.exitWithDelay(400);
         // Index 1 is the second choice. SectionFirstListener uses index 0.
-        this.owner.player.addMission(MissionRegistry.createMission(this.owner.currentSection.getInt(1), this.owner.player.getRandom().nextLong()));
+        this.owner.player.setQueuedSector(MissionRegistry.createMission(this.owner.currentSection.getInt(1), this.owner.player.getRandom().nextLong()));
         this.owner.advanceSection();
     }
 

@@ -14,7 +14,7 @@ final class SectionSlideListener implements TimerCallback {
     
     @Override
     public void onTimer() {
-        this.owner.hud.addChild(this.owner.sectionSlider);
+        this.owner.hud.addNode(this.owner.sectionSlider);
         this.owner.sectionSlider.playEntrance();
     }
 }

@@ -82,7 +82,7 @@ public final class SectionState extends BaseWarpScreen {
             this.currentSection = (EventRecordView) sections.getFirst();
             // Without alt text, the mission for option 0 is added without asking.
             if(!this.currentSection.hasAltText()){
-                this.player.addMission(MissionRegistry.createMission(this.currentSection.getInt(0), this.player.getRandom().nextLong()));
+                this.player.setQueuedSector(MissionRegistry.createMission(this.currentSection.getInt(0), this.player.getRandom().nextLong()));
                 this.advanceSection();
             } else {
                 this.sectionSlider.showSector(this.currentSection);

@@ -22,7 +22,7 @@ import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
 import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.util.SimpleTimer;
-import com.peldezo.android.games.core.util.Dimens;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.text.Button;
@@ -69,26 +69,25 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 		//create pool
 		this.spritePool = new ObjectPool();
 		//create label
-		this.dayLabel = new TypewriterText(Dimens.scaleX(100), Dimens.scaleY(250), PaintPalette.whitePaint);
+		this.dayLabel = new TypewriterText(ScreenScaler.toLong(100), ScreenScaler.toShort(250), PaintPalette.whitePaint);
 		this.dayLabel.setDuration(2000);
-		this.dayLabel.setCharDelay((float) Dimens.scaleSize(64));
 		//create warp in text
-		this.sectorIcon = new Group(0, Dimens.scaleY(40), Sprite.obtain().setAnimation(83));
+		this.sectorIcon = new Group(0, ScreenScaler.toShort(40), Sprite.obtain().setAnimation(83));
 		this.sectorTitle = new WrappedText(0, 0, Sprite.obtain().setAnimation(128), PaintPalette.whitePaint);
 		this.sectorTitle.setText("This sector is...");
-		this.sectorTitle.setPosition(0, Dimens.scaleY(300));
-		this.sectorTitle.setOrigin(this.sectorTitle.getSize().getWidth() / 2.0f, Layout.margin);
+		this.sectorTitle.setSize(0, ScreenScaler.toShort(300));
+		this.sectorTitle.setOrigin(this.sectorTitle.getScene().getWidth() / 2.0f, Layout.margin);
 		this.sectorTitle.setAlign(Paint.Align.CENTER);
-		this.sectorTitle.setWrapWidth(this.sectorTitle.getSize().getWidth() - Dimens.scaleX(100));
+		this.sectorTitle.setWrapWidth(this.sectorTitle.getScene().getWidth() - ScreenScaler.toLong(100));
 		this.sectorTitle.setTextSize(Layout.smallTextSize);
 		this.sectorTitle.setPaint(PaintPalette.whitePaint);
 		this.okButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
-		this.okButton.setPosition(0, (int) this.sectorTitle.y + Dimens.scaleY(110));
-		this.okButton.setLabel("Ok");
+		this.okButton.setSize(0, (int) this.sectorTitle.y + ScreenScaler.toShort(110));
+		this.okButton.setText("Ok");
 		this.okButton.setAlign(Paint.Align.CENTER);
 		this.okButton.setOrigin(Layout.buttonWidth, Layout.margin);
 		this.okButton.setTextSize(Layout.smallTextSize);
-		this.okButton.setHitArea(new HitArea(this.okButton, (int) this.okButton.getSize().getWidth(), (int) this.okButton.getSize().getHeight(), 1));
+		this.okButton.setHitTester(new HitArea(this.okButton, (int) this.okButton.getScene().getWidth(), (int) this.okButton.getScene().getHeight(), 1));
 		this.okButton.setPaint(PaintPalette.darkBluePaint);
 		this.okButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new ButtonListener() {
 			@Override
@@ -105,8 +104,8 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 				// finishes.
 				Tweenable moveSector = new EasedFloatTween(sectorIcon, 
 						xField, 
-						(int) Dimens.offscreenY((int)sectorIcon.getSize().getWidth()), 
-						Dimens.scaleX(1400), 
+						(int) ScreenScaler.centerOffset((int)sectorIcon.getScene().getWidth()), 
+						ScreenScaler.toLong(1400), 
 						600);
 				Tweener.add(moveSector);
 				moveSector.setListener(warpOutListener);
@@ -115,14 +114,14 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 			public void onCancel(Button button) {}
 		}));
 		//grab reflected fields
-		xField = ReflectedFields.nodeXField;
-		yField = ReflectedFields.positionField;
+		xField = ReflectedFields.reflectedFieldA;
+		yField = ReflectedFields.reflectedFieldJ;
 	}
 
 	@Override
 	public void exit() {
 		player.getShip().update(1);
-		effects.removeUpdatable(Layout.log);
+		effects.removeMotionSource(Layout.log);
 	}
 
 	@Override
@@ -144,17 +143,17 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 	/**
 	 * The ship gets update(2) before moving and update(1) from onTweenDone when it lands.
 	 */
-	private void warpInShip(Choice ship) {
+	void warpInShip(Choice ship) {
 		ship.update(2);
 		float[] dest = ship.getOffset();
 		//fall back to the second position when no offset is set
 		if(dest[0] < 0)
 			dest = ship.getPosition2();
-		Tweenable shipEntry = TweenFactory.moveTween(ship, yField, 
-				Layout.shipSpawnX,
+		Tweenable shipEntry = TweenFactory.createFloatArray(ship, yField, 
+				Layout.minScroll,
 				(int) dest[0], 
 				warpDuration);
-		AudioManager.soundEngine.play(R.raw.warp_in, 50);
+		AudioManager.soundEngine.playSound(R.raw.warp_in, 50);
 		Tweener.add(shipEntry);
 		shipEntry.setListener(this);
 	}
@@ -185,7 +184,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 			hud.removeNode(sectorTitle);
 			hud.removeNode(okButton);
 			
-			hud.removeNode(SharedMenuAssets.sectorBackdrop);
+			hud.removeNode(SharedMenuAssets.sharedSpriteB);
 			
 			GameScreen gameScreen = (GameScreen) screen.find(GameScreen.class.getSimpleName());
 			gameScreen.showGameView();
@@ -194,7 +193,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 			
 			//2500ms later, spawn ships
 			SimpleTimer.create(spawnDelay, spawnShipsAction).start();
-			effects.removeUpdatable(Layout.log);
+			effects.removeMotionSource(Layout.log);
 		}
 	};
 	
@@ -214,11 +213,11 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 			// Same fallback as warpInShip: a negative x offset means the second position is used.
 			if(dest[0] < 0)
 				dest = currentShip.getPosition2();
-			Tweenable shipEntry = TweenFactory.moveTween(currentShip, yField, 
-					(int) -(currentShip.getSprite().getWidth() + Dimens.offsetX),
+			Tweenable shipEntry = TweenFactory.createFloatArray(currentShip, yField, 
+					(int) -(currentShip.getSprite().getWidth() + Layout.smallPadding),
 					(int) dest[0], 
 					warpDuration);
-			AudioManager.soundEngine.play(R.raw.warp_in, 50);
+			AudioManager.soundEngine.playSound(R.raw.warp_in, 50);
 			Tweener.add(shipEntry);
 			shipEntry.setListener(sectorFinishListener);
 			
@@ -274,7 +273,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 		@Override
 		public void onTimer() {
 			hud.removeNode(dayLabel);
-			if(player.skipTutorial || player.tutorialShown){
+			if(player.skipTutorials || player.tutorialShown){
 				// The intro runs only when a sector is pending and has a name. Clearing the
 				// pending flag first keeps the intro from showing twice.
 				if(player.isSectorPending() && player.getCurrentSector().getName() != null){
@@ -284,7 +283,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					sectorTitle.setText(title);
 					// The title is replaced whenever Layout.isUnlocked() is true and the sector
 					// type isn't 1.
-					if (Layout.isUnlocked() && player.getCurrentSector().getType() != 1)
+					if (Layout.isUnlocked() && player.getCurrentSector().getLevel() != 1)
 						sectorTitle.setText("Pirates, the scum of society.");
 					
 					GameScreen gameScreen = (GameScreen) screen.find(GameScreen.class.getSimpleName());
@@ -292,7 +291,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					// OK stays disabled until warpInListener fires at the end of the icon's 800ms
 					// slide.
 					okButton.setDisabled(true);
-					hud.addNode(SharedMenuAssets.sectorBackdrop);
+					hud.addNode(SharedMenuAssets.sharedSpriteB);
 					
 					hud.addNode(sectorIcon);
 					hud.addNode(sectorTitle);
@@ -302,8 +301,8 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					sectorIcon.setVisible(false);
 					Tweenable moveSector = new EasedFloatTween(sectorIcon, 
 							xField, 
-							(int) Dimens.scaleX(-400),
-							(int) Dimens.offscreenY((int)sectorIcon.getSize().getWidth()), 
+							(int) ScreenScaler.toLong(-400),
+							(int) ScreenScaler.centerOffset((int)sectorIcon.getScene().getWidth()), 
 							800);
 					moveSector.setListener(warpInListener);
 					Tweener.add(moveSector);
@@ -311,16 +310,16 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					sectorTitle.setVisible(false);
 					moveSector = new EasedFloatTween(sectorTitle, 
 							xField, 
-							(int) Dimens.scaleX(1400),
-							(int) Dimens.offscreenY((int)sectorTitle.getSize().getWidth()), 
+							(int) ScreenScaler.toLong(1400),
+							(int) ScreenScaler.centerOffset((int)sectorTitle.getScene().getWidth()), 
 							800);
 					Tweener.add(moveSector);
 					
 					okButton.setVisible(false);
 					moveSector = new EasedFloatTween(okButton, 
 							xField, 
-							(int) Dimens.scaleX(1400),
-							(int) Dimens.offscreenY((int)okButton.getSize().getWidth()), 
+							(int) ScreenScaler.toLong(1400),
+							(int) ScreenScaler.centerOffset((int)okButton.getScene().getWidth()), 
 							800);
 					Tweener.add(moveSector);
 					
@@ -330,7 +329,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					//2500ms later, spawn ships
 					SimpleTimer.create(spawnDelay, spawnShipsAction).start();
 					// Without an intro, spawning starts directly after spawnDelay.
-					effects.removeUpdatable(Layout.log);
+					effects.removeMotionSource(Layout.log);
 				}
 			} else {
 				//show the tutorial pages
@@ -358,13 +357,13 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							
 							String title = player.getCurrentSector().getName();
 							sectorTitle.setText(title);
-							if (Layout.isUnlocked() && player.getCurrentSector().getType() != 1)
+							if (Layout.isUnlocked() && player.getCurrentSector().getLevel() != 1)
 								sectorTitle.setText("Pirates, the scum of society.");
 							
 							GameScreen gameScreen = (GameScreen) screen.find(GameScreen.class.getSimpleName());
 							gameScreen.hideGameView();
 							okButton.setDisabled(true);
-							hud.addNode(SharedMenuAssets.sectorBackdrop);
+							hud.addNode(SharedMenuAssets.sharedSpriteB);
 							
 							hud.addNode(sectorIcon);
 							hud.addNode(sectorTitle);
@@ -374,8 +373,8 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							sectorIcon.setVisible(false);
 							Tweenable moveSector = new EasedFloatTween(sectorIcon, 
 									xField, 
-									(int) Dimens.scaleX(-400),
-									(int) Dimens.offscreenY((int)sectorIcon.getSize().getWidth()), 
+									(int) ScreenScaler.toLong(-400),
+									(int) ScreenScaler.centerOffset((int)sectorIcon.getScene().getWidth()), 
 									800);
 							moveSector.setListener(warpInListener);
 							Tweener.add(moveSector);
@@ -383,16 +382,16 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							sectorTitle.setVisible(false);
 							moveSector = new EasedFloatTween(sectorTitle, 
 									xField, 
-									(int) Dimens.scaleX(1400),
-									(int) Dimens.offscreenY((int)sectorTitle.getSize().getWidth()), 
+									(int) ScreenScaler.toLong(1400),
+									(int) ScreenScaler.centerOffset((int)sectorTitle.getScene().getWidth()), 
 									800);
 							Tweener.add(moveSector);
 							
 							okButton.setVisible(false);
 							moveSector = new EasedFloatTween(okButton, 
 									xField, 
-									(int) Dimens.scaleX(1400),
-									(int) Dimens.offscreenY((int)okButton.getSize().getWidth()), 
+									(int) ScreenScaler.toLong(1400),
+									(int) ScreenScaler.centerOffset((int)okButton.getScene().getWidth()), 
 									800);
 							Tweener.add(moveSector);
 							
@@ -401,7 +400,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							
 							//2500ms later, spawn ships
 							SimpleTimer.create(spawnDelay, spawnShipsAction).start();
-							effects.removeUpdatable(Layout.log);
+							effects.removeMotionSource(Layout.log);
 						}
 					}
 				});
@@ -427,7 +426,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 	private TimerCallback dayIntroAction = new TimerCallback() {
 		@Override
 		public void onTimer() {
-			dayLabel.setText("Day " + player.getDay());
+			dayLabel.setText("Day " + player.getTurn());
 			dayLabel.wrapLines();
 			hud.addNode(dayLabel);
 			SimpleTimer.create(3000, eventCheckAction).start();
@@ -450,7 +449,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 		public void onTimer() {
 			warpInShip(ship);
 			// Released after warpInShip so the step is free for the next spawn.
-			spritePool.release(this);
+			spritePool.recycle(this);
 		}
 	}
 }

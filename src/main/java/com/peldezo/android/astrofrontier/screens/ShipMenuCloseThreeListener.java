@@ -19,11 +19,11 @@ final class ShipMenuCloseThreeListener implements ButtonListener
 	@Override
 	public final void onPress(Button button)
 	{
-		if(Layout.matchesKey(Layout.lockedKey))
+		if(Layout.matchesKey(Layout.keyA))
 		{
 			// While the locked key matches, ship 3 is not confirmed. The shared group is shown
 			// instead and the menu stays in place.
-			owner.container.addChild(SharedMenuAssets.sharedGroup);
+			owner.hud.addNode(SharedMenuAssets.sharedGroup);
 		}
 		else
 		{

@@ -21,9 +21,9 @@ final class ShipMenuCloseTwoListener implements ButtonListener
 	{
 		// While the locked key matches, ship 2 is not confirmed. The shared group is shown instead
 		// and the menu stays in place.
-		if(Layout.matchesKey(Layout.lockedKey))
+		if(Layout.matchesKey(Layout.keyA))
 		{
-			owner.container.addChild(SharedMenuAssets.sharedGroup);
+			owner.hud.addNode(SharedMenuAssets.sharedGroup);
 		}
 		else
 		{

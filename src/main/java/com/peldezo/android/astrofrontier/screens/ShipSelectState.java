@@ -17,7 +17,7 @@ import com.peldezo.android.games.tween.Tweenable;
  * Three-card ship menu. Each card slides the menu out, then opens the confirm screen for ship 1, 2
  * or 3.
  */
-public final class ShipSelectState extends GameScreen implements TweenListener
+public final class ShipSelectState extends AbstractGameScreen implements TweenListener
 {
 	ShipChoiceScreen shipMenu = new ShipChoiceScreen();
 	/**
@@ -44,21 +44,21 @@ public final class ShipSelectState extends GameScreen implements TweenListener
 	{
 		super.setData(data);
 
-		if(Layout.matchesKey(Layout.lockedKey))
+		if(Layout.matchesKey(Layout.keyA))
 		{
 			ShipChoiceScreen sharedMenu = shipMenu;
 		}
 		
 		// Added on every setData. exit removes it, so the container holds one copy at a time.
 		shipMenu.slideIn();
-		container.addChild(shipMenu);
+		hud.addNode(shipMenu);
 	}
 
 	@Override
 	public void exit()
 	{
 		super.exit();
-		container.removeChild(shipMenu);
+		hud.removeNode(shipMenu);
 	}
 
 	@Override

@@ -23,8 +23,8 @@ final class SlotOneListener
     public final void onPress(com.peldezo.android.games.text.Button arg)
     {
         // apply runs before the slide-out. Its result decides whether a ship list follows.
-        int result = this.owner.readyShip.apply(0, owner.gameState);
-        this.owner.choicePanel.slideOut(300);
+        int result = this.owner.readyShip.apply(0, owner.player);
+        this.owner.choicePanel.exitWithDelay(300);
 
         // A result of 1 opens the ship list. readyShip must then be a MissionHolder, or the cast
         // throws.
@@ -34,11 +34,11 @@ final class SlotOneListener
             java.util.List temp = ((com.peldezo.android.astrofrontier.encounter.MissionHolder) this.owner.readyShip).getMissions();
             this.owner.shipListPanel.setItems(temp);
             this.owner.selectionPanel.playEntrance();
-            this.owner.screen.add(this.owner.selectionPanel);
+            this.owner.hud.addNode(this.owner.selectionPanel);
         }
         else
         {
-            this.owner.readyShip.apply(0, owner.gameState);
+            this.owner.readyShip.apply(0, owner.player);
             // Any other result ends this ship's turn through BuildVoteAction.
             this.owner.scheduleRetry();
         }

@@ -22,8 +22,8 @@ implements com.peldezo.android.games.text.ButtonListener
     public final void onPress(com.peldezo.android.games.text.Button arg)
     {
         // apply runs before the slide-out. Its result decides whether a ship list follows.
-        int result = this.owner.readyShip.apply(2, owner.gameState);
-        this.owner.choicePanel.slideOut(300);
+        int result = this.owner.readyShip.apply(2, owner.player);
+        this.owner.choicePanel.exitWithDelay(300);
 
         // A result of 1 opens the ship list. readyShip must then be a MissionHolder, or the cast
         // throws.
@@ -34,12 +34,12 @@ implements com.peldezo.android.games.text.ButtonListener
             this.owner.shipListPanel.setItems(temp);
             this.owner.selectionPanel.playEntrance();
             // Here the choice panel is removed from the screen as well as slid out.
-            this.owner.screen.remove(this.owner.choicePanel);
-            this.owner.screen.add(this.owner.selectionPanel);
+            this.owner.hud.removeNode(this.owner.choicePanel);
+            this.owner.hud.addNode(this.owner.selectionPanel);
         }
         else
         {
-            this.owner.readyShip.apply(2, owner.gameState);
+            this.owner.readyShip.apply(2, owner.player);
             // Any other result ends this ship's turn through BuildVoteAction.
             this.owner.scheduleRetry();
         }

@@ -42,13 +42,13 @@ public final class SummaryState extends BaseWarpScreen implements TweenListener 
         // don't transition until the state is ready
         if(this.ready) {
             // check game over
-            if(this.player.isGameOver()) {
+            if(this.player.isDefeated()) {
                 // Game over is checked before a pending outro. The end state receives false and
                 // the player's result in an Object array.
-                this.manager.switchTo("stateEndGame", new Object[] {false, this.player.getResult()});
+                this.manager.switchTo("stateEndGame", new Object[] {false, this.player.getDefeatMessage()});
             }
             // check ending
-            else if(this.player.isOutroPending()) {
+            else if(this.player.isFinalStageReached()) {
                 this.manager.switchTo("stateComicOutro", true);
             }
             // otherwise

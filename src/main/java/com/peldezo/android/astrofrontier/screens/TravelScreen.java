@@ -10,7 +10,7 @@ import com.peldezo.android.astrofrontier.widgets.SlotPanel;
 import com.peldezo.android.astrofrontier.screens2.FleetReportMenu;
 import com.peldezo.android.astrofrontier.screens2.SummaryScreen2;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.util.Scale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.scene.SceneManager;
@@ -38,7 +38,7 @@ public final class TravelScreen extends BaseWarpScreen implements TweenListener 
 		// continues through SectionEndListener.
 		fleetStats.addButtonListener(new SoundFeedbackListener(AudioManager.soundEngine, new ReportListener(this)));
 		
-		timeline = new SlotPanel(Scale.scaleX(30), Scale.scaleY(30));
+		timeline = new SlotPanel(ScreenScaler.toLong(30), ScreenScaler.toShort(30));
 		
 		reportView = new FleetReportMenu();
 		reportView.setCloseListener(new SoundFeedbackListener(AudioManager.soundEngine, new SectionEndListener(this)));
@@ -52,8 +52,8 @@ public final class TravelScreen extends BaseWarpScreen implements TweenListener 
 		
 		// Effects are cleared on leaving, so the next visit starts with an empty effects list
 		// unless something adds to it first.
-		gameState.getEffectsList().clear();
-		container.removeChild(timeline);
+		player.getEffectsList().clear();
+		hud.removeNode(timeline);
 	}
 
 	@Override

@@ -23,10 +23,10 @@ implements com.peldezo.android.games.text.ButtonListener
   {
       // A press is ignored when the first id is 100 or the player cannot afford its cost. The
       // panel stays open.
-      if(owner.gameState.getFirstUpgradeId() != 100 && owner.gameState.canAfford(owner.gameState.getShipCost(owner.gameState.getFirstUpgradeId())))
+      if(owner.player.getNextTierResearch() != 100 && owner.player.canAfford(owner.player.getShipCost(owner.player.getNextTierResearch())))
       {
-          owner.slotPanel.slideOut(300);
-          owner.readyShip.apply(0, owner.gameState);
+          owner.slotPanel.exitWithDelay(300);
+          owner.readyShip.apply(0, owner.player);
           owner.scheduleRetry();
       }
   }

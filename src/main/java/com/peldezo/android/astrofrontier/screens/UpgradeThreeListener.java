@@ -22,8 +22,8 @@ implements com.peldezo.android.games.text.ButtonListener
     public final void onPress(com.peldezo.android.games.text.Button arg)
     {
         // This option has no id or cost check, so every press applies it and ends the ship's turn.
-        owner.slotPanel.slideOut(300);
-        owner.readyShip.apply(2, owner.gameState);
+        owner.slotPanel.exitWithDelay(300);
+        owner.readyShip.apply(2, owner.player);
         owner.scheduleRetry();
 
     }

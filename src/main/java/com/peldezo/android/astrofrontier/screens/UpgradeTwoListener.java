@@ -23,10 +23,10 @@ implements com.peldezo.android.games.text.ButtonListener
     {
         // A press is ignored when the second id is 100 or the player cannot afford its cost. The
         // panel stays open.
-        if(owner.gameState.getSecondUpgradeId() != 100 && owner.gameState.canAfford(owner.gameState.getShipCost(owner.gameState.getSecondUpgradeId())))
+        if(owner.player.getNextSpecialResearch() != 100 && owner.player.canAfford(owner.player.getShipCost(owner.player.getNextSpecialResearch())))
         {
-            owner.slotPanel.slideOut(300);
-            owner.readyShip.apply(1, owner.gameState);
+            owner.slotPanel.exitWithDelay(300);
+            owner.readyShip.apply(1, owner.player);
             owner.scheduleRetry();
         }
     }

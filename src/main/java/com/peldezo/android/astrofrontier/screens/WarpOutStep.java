@@ -4,7 +4,7 @@ import com.peldezo.android.astrofrontier.encounter.Choice;
 import com.peldezo.android.games.util.TimerCallback;
 
 /**
- * Pooled task that warps one ship out of the owner's sector.
+ * Pooled task that warps one ship into the owner's sector.
  */
 final class WarpOutStep implements TimerCallback {
 		final SectorScreen owner;
@@ -17,9 +17,9 @@ final class WarpOutStep implements TimerCallback {
 		
 		@Override
 		public final void onTimer() {
-			owner.warpOutShip(ship);
+			owner.warpInShip(ship);
 			// Hands this step back to the owner's pool once the warp has started.
-			owner.spritePool.release(this);
+			owner.spritePool.recycle(this);
 		}
 		
 	}

@@ -10,7 +10,6 @@ import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.astrofrontier.geometry.EmitterSet;
 import com.peldezo.android.astrofrontier.encounter.Choice;
-import com.peldezo.android.astrofrontier.model.encounter.Flagship;
 import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.scene.SceneManager;
@@ -45,9 +44,9 @@ public final class WarpScreen extends BaseWarpScreen implements TweenListener {
 		choice.update(2);
 		choice.refresh();
 		@SuppressWarnings({ "rawtypes" })
-		Tweenable tween = TweenFactory.createInt(choice, warpField, (int) choice.getPosition()[0], Layout.scrollRange, 1000L);
+		Tweenable tween = TweenFactory.createFloatArray(choice, warpField, (int) choice.getPosition()[0], Layout.scrollRange, 1000L);
 		Tweener.add(tween);
-		AudioManager.soundEngine.play(R.raw.warp_out, 50L);
+		AudioManager.soundEngine.playSound(R.raw.warp_out, 50L);
 		// Only the player's ship reports back when its warp is done
 		if (choice == player.getShip()) {
 			tween.setListener(this);
@@ -68,38 +67,38 @@ public final class WarpScreen extends BaseWarpScreen implements TweenListener {
 	 * once the goal is reached, or the summary.
 	 */
 	public final void onTweenDone(Tweenable tween) {
-		if (player.isGameOver()) {
+		if (player.isDefeated()) {
 			try {
 				final Group group = SharedMenuAssets.gameOverOverlay;
 				// Fades the game-over overlay in over one second; the end-game state opens only
 				// after the fade.
-				Tweenable tween2 = TweenFactory.createFloat(group.getImage(), ReflectedFields.imageAlpha, 0.0f, 255.0f, 1000L);
+				Tweenable tween2 = TweenFactory.createField(group.getScene(), ReflectedFields.reflectedFieldC, 0.0f, 255.0f, 1000L);
 				tween2.setListener(new TweenListener() {
 					public final void onTweenDone(Tweenable tween) {
-						hud.removeChild(SharedMenuAssets.gameOverOverlay);
-						manager.switchTo("stateEndGame", new Object[]{Boolean.FALSE, player.getGameOverReason()});
+						hud.removeNode(SharedMenuAssets.gameOverOverlay);
+						manager.switchTo("stateEndGame", new Object[]{Boolean.FALSE, player.getDefeatMessage()});
 					}
 				});
 				tween2.reset();
 				Tweener.add(tween2);
-				hud.addChild(group);
+				hud.addNode(group);
 			} catch (Exception e) {
 				// Any exception from building the tween is rethrown as an Error.
 				throw new Error(e);
 			}
 		} else {
-			if (player.hasReachedGoal()) {
+			if (player.isFinalStageReached()) {
 				try {
 					// Reaching the goal gets a slower, two-second fade before the outro.
-					Tweenable tween2 = TweenFactory.createFloat(SharedMenuAssets.fadeOverlay.getImage(), ReflectedFields.imageAlpha, 0.0f, 255.0f, 2000L);
+					Tweenable tween2 = TweenFactory.createField(SharedMenuAssets.sharedSpriteD.getScene(), ReflectedFields.reflectedFieldC, 0.0f, 255.0f, 2000L);
 					tween2.setListener(new TweenListener() {
 						public final void onTweenDone(Tweenable tween) {
-							hud.removeChild(SharedMenuAssets.fadeOverlay);
+							hud.removeNode(SharedMenuAssets.sharedSpriteD);
 							manager.switchTo("stateComicOutro", Boolean.TRUE);
 						}
 					});
 					Tweener.add(tween2);
-					hud.addChild(SharedMenuAssets.fadeOverlay);
+					hud.addNode(SharedMenuAssets.sharedSpriteD);
 				} catch (Exception e) {
 					throw new Error(e);
 				}
@@ -116,7 +115,7 @@ public final class WarpScreen extends BaseWarpScreen implements TweenListener {
 		super.setData(data);
 		// Resolved on the first visit and kept for later ones.
 		if (warpField == null) {
-			warpField = ReflectedFields.choicePosition;
+			warpField = ReflectedFields.reflectedFieldJ;
 		}
 		// Warp timeline: phase two after 1 ms, phase three and the start sound 2.5 s later, then
 		// the player's ship 1 s after that, about 3.5 s in all.
@@ -126,11 +125,10 @@ public final class WarpScreen extends BaseWarpScreen implements TweenListener {
 				SimpleTimer.create(2500L, new TimerCallback() {
 					public final void onTimer() {
 						((EmitterSet) AudioManager.getBattleState()).setPhaseThree();
-						AudioManager.soundEngine.play(R.raw.warp_start, 50L);
+						AudioManager.soundEngine.playSound(R.raw.warp_start, 50L);
 						SimpleTimer.create(1000L, new TimerCallback() {
 							public final void onTimer() {
-								// The player's ship must be a Flagship here, or the cast throws.
-								warpOutShip((Flagship) player.getShip());
+								warpOutShip(player.getShip());
 								final HashMap<String, LinkedList<Choice>> shipQueues = player.getShipQueues();
 								for (Iterator<String> iter = shipQueues.keySet().iterator(); iter.hasNext();) {
 									LinkedList<Choice> list = shipQueues.get(iter.next());
@@ -150,7 +148,7 @@ public final class WarpScreen extends BaseWarpScreen implements TweenListener {
 					}
 				}).start();
 				// Effects start on the first tick, beside phase two, not after the warp.
-				effects.start(Layout.log);
+				effects.addMotionSource(Layout.log);
 			}
 		}).start();
 		// Runs at once, before any scheduled step; GameScreen is found by its simple class name.

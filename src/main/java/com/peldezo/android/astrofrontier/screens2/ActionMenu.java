@@ -10,6 +10,7 @@ import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
 import com.peldezo.android.games.text.HitArea;
 import com.peldezo.android.games.text.WrappedText;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * Battle action bar with four sprite buttons in a row under a centered "Choose Your Action"
@@ -26,48 +27,48 @@ public final class ActionMenu extends Container {
 		
 		super(x, y, sprite);
 		
-		WrappedText instructions = new WrappedText(Layout.scaleX(0), Layout.scaleY(-10), null, PaintPalette.lightBluePaint);
+		WrappedText instructions = new WrappedText(ScreenScaler.toLong(0), ScreenScaler.toShort(-10), null, PaintPalette.lightBluePaint);
 		instructions.setText("Choose Your Action");
-		instructions.setTextSize(Layout.scaleText(24));
+		instructions.setTextSize(ScreenScaler.toShortMin(24));
 		instructions.setAlign(Paint.Align.CENTER);
-		instructions.setOrigin(Layout.scaleX(205), 0);
+		instructions.setOrigin(ScreenScaler.toLong(205), 0);
 		
 		// The row container shifts every button by (15, 40) scaled units. Button x positions
 		// inside it are 50, 135, 220 and 305, each 85 apart.
-		Container buttons = new Container(Layout.scaleX(15), Layout.scaleY(40), null);
+		Container buttons = new Container(ScreenScaler.toLong(15), ScreenScaler.toShort(40), null);
 		
-		attackButton = new Button(Layout.scaleX(50), 0, Sprite.obtain().setFrame(47));
+		attackButton = new Button(ScreenScaler.toLong(50), 0, Sprite.obtain().setAnimation(47));
 		// Each hit area takes its size from the button's current sprite frame. Changing the
 		// initial frame also changes the touch area.
-		attackButton.setHitArea(new HitArea(attackButton, (int)attackButton.getScene().getWidth(), (int)attackButton.getScene().getHeight(), 2));
+		attackButton.setHitTester(new HitArea(attackButton, (int)attackButton.getScene().getWidth(), (int)attackButton.getScene().getHeight(), 2));
 		attackButton.setText("Attack");
-		attackButton.setTextSize(Layout.scaleText(24));
+		attackButton.setTextSize(ScreenScaler.toShortMin(24));
 		attackButton.setPaint(PaintPalette.lightBluePaint);
-		attackButton.setOrigin(0, Layout.scaleY(40));
+		attackButton.setOrigin(0, ScreenScaler.toShort(40));
 		attackButton.setAlign(Paint.Align.CENTER);
 		
-		counterButton = new Button(Layout.scaleX(135), 0, Sprite.obtain().setFrame(48));
-		counterButton.setHitArea(new HitArea(counterButton, (int)counterButton.getScene().getWidth(), (int)counterButton.getScene().getHeight(), 2));
+		counterButton = new Button(ScreenScaler.toLong(135), 0, Sprite.obtain().setAnimation(48));
+		counterButton.setHitTester(new HitArea(counterButton, (int)counterButton.getScene().getWidth(), (int)counterButton.getScene().getHeight(), 2));
 		counterButton.setText("Counter");
-		counterButton.setTextSize(Layout.scaleText(24));
+		counterButton.setTextSize(ScreenScaler.toShortMin(24));
 		counterButton.setPaint(PaintPalette.lightBluePaint);
-		counterButton.setOrigin(0, Layout.scaleY(40));
+		counterButton.setOrigin(0, ScreenScaler.toShort(40));
 		counterButton.setAlign(Paint.Align.CENTER);
 		
-		repairButton = new Button(Layout.scaleX(220), 0, Sprite.obtain().setFrame(49));
-		repairButton.setHitArea(new HitArea(repairButton, (int)repairButton.getScene().getWidth(), (int)repairButton.getScene().getHeight(), 2));
+		repairButton = new Button(ScreenScaler.toLong(220), 0, Sprite.obtain().setAnimation(49));
+		repairButton.setHitTester(new HitArea(repairButton, (int)repairButton.getScene().getWidth(), (int)repairButton.getScene().getHeight(), 2));
 		repairButton.setText("Repair");
-		repairButton.setTextSize(Layout.scaleText(24));
+		repairButton.setTextSize(ScreenScaler.toShortMin(24));
 		repairButton.setPaint(PaintPalette.lightBluePaint);
-		repairButton.setOrigin(0, Layout.scaleY(40));
+		repairButton.setOrigin(0, ScreenScaler.toShort(40));
 		repairButton.setAlign(Paint.Align.CENTER);
 		
-		chargeButton = new Button(Layout.scaleX(305), 0, Sprite.obtain().setFrame(50));
-		chargeButton.setHitArea(new HitArea(chargeButton, (int)chargeButton.getScene().getWidth(), (int)chargeButton.getScene().getHeight(), 2));
+		chargeButton = new Button(ScreenScaler.toLong(305), 0, Sprite.obtain().setAnimation(50));
+		chargeButton.setHitTester(new HitArea(chargeButton, (int)chargeButton.getScene().getWidth(), (int)chargeButton.getScene().getHeight(), 2));
 		chargeButton.setText("Charge");
-		chargeButton.setTextSize(Layout.scaleText(24));
+		chargeButton.setTextSize(ScreenScaler.toShortMin(24));
 		chargeButton.setPaint(PaintPalette.lightBluePaint);
-		chargeButton.setOrigin(0, Layout.scaleY(40));
+		chargeButton.setOrigin(0, ScreenScaler.toShort(40));
 		chargeButton.setAlign(Paint.Align.CENTER);
 		
 		buttons.addChild(attackButton);
@@ -90,19 +91,19 @@ public final class ActionMenu extends Container {
 		//switch the charge button's frame to match the charge level
 		switch(charge) {
 		case 0:
-			chargeButton.getScene().setFrame(51);
+			chargeButton.getScene().setAnimation(51);
 			break;
 		case 1:
-			chargeButton.getScene().setFrame(52);
+			chargeButton.getScene().setAnimation(52);
 			break;
 		case 2:
-			chargeButton.getScene().setFrame(53);
+			chargeButton.getScene().setAnimation(53);
 			break;
 		case 3:
-			chargeButton.getScene().setFrame(54);
+			chargeButton.getScene().setAnimation(54);
 			break;
 		case 4:
-			chargeButton.getScene().setFrame(147);
+			chargeButton.getScene().setAnimation(147);
 			break;
 		}
 	}

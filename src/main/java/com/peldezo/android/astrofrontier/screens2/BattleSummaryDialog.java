@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.encounter.ShipType;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.layout.Dimensions;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
@@ -28,46 +28,46 @@ public final class BattleSummaryDialog extends Container {
     public BattleSummaryDialog() {
         super(0, 0, null);
 
-        final WrappedText header = new WrappedText(Dimensions.x(10),
-                Dimensions.y(120), null, PaintPalette.whitePaint);
-        header.setTextSize(Dimensions.textSize(64));
+        final WrappedText header = new WrappedText(ScreenScaler.toLong(10),
+                ScreenScaler.toShort(120), null, PaintPalette.whitePaint);
+        header.setTextSize(ScreenScaler.toShortMin(64));
         header.setText("Battle Summary");
 
         // Centered on Layout.halfWidth through center alignment.
         this.victoryLabel = new WrappedText(Layout.halfWidth,
-                Dimensions.y(10), null, PaintPalette.whitePaint);
-        this.victoryLabel.setTextSize(Dimensions.textSize(64));
+                ScreenScaler.toShort(10), null, PaintPalette.whitePaint);
+        this.victoryLabel.setTextSize(ScreenScaler.toShortMin(64));
         this.victoryLabel.setText("");
         this.victoryLabel.setAlign(Paint.Align.CENTER);
         this.victoryLabel.setWrapWidth(1f);
 
-        this.lostLabel = new WrappedText(Dimensions.x(200),
-                Dimensions.y(200), null, PaintPalette.whitePaint);
-        this.lostLabel.setTextSize(Dimensions.textSize(24));
+        this.lostLabel = new WrappedText(ScreenScaler.toLong(200),
+                ScreenScaler.toShort(200), null, PaintPalette.whitePaint);
+        this.lostLabel.setTextSize(ScreenScaler.toShortMin(24));
         this.lostLabel.setText("");
         this.lostLabel.setAlign(Paint.Align.LEFT);
         this.lostLabel.setWrapWidth(Layout.halfWidth);
 
-        this.destroyedLabel = new WrappedText(Dimensions.x(200),
-                Dimensions.y(240), null, PaintPalette.whitePaint);
-        this.destroyedLabel.setTextSize(Dimensions.textSize(24));
+        this.destroyedLabel = new WrappedText(ScreenScaler.toLong(200),
+                ScreenScaler.toShort(240), null, PaintPalette.whitePaint);
+        this.destroyedLabel.setTextSize(ScreenScaler.toShortMin(24));
         this.destroyedLabel.setText("");
         this.destroyedLabel.setAlign(Paint.Align.LEFT);
         this.destroyedLabel.setWrapWidth(Layout.halfWidth);
 
-        this.turnsLabel = new WrappedText(Dimensions.x(200),
-                Dimensions.y(280), null, PaintPalette.whitePaint);
-        this.turnsLabel.setTextSize(Dimensions.textSize(24));
+        this.turnsLabel = new WrappedText(ScreenScaler.toLong(200),
+                ScreenScaler.toShort(280), null, PaintPalette.whitePaint);
+        this.turnsLabel.setTextSize(ScreenScaler.toShortMin(24));
         this.turnsLabel.setText("");
         this.turnsLabel.setAlign(Paint.Align.LEFT);
         this.turnsLabel.setWrapWidth(Layout.halfWidth);
 
-        this.okButton = new Button(Dimensions.x(540),
-                Dimensions.y(360), Sprite.obtain().setAnimation(25));
-        this.okButton.setOrigin(Dimensions.x(140), Dimensions.y(15));
+        this.okButton = new Button(ScreenScaler.toLong(540),
+                ScreenScaler.toShort(360), Sprite.obtain().setAnimation(25));
+        this.okButton.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(15));
         this.okButton.setPaint(PaintPalette.darkBluePaint);
         this.okButton.setAlign(Paint.Align.CENTER);
-        this.okButton.setTextSize(Dimensions.textSize(48));
+        this.okButton.setTextSize(ScreenScaler.toShortMin(48));
         this.okButton.setText("Ok");
         // The touch area takes the width and height of the button's own sprite, so it matches the
         // sprite set just above.
@@ -77,7 +77,7 @@ public final class BattleSummaryDialog extends Container {
 
         // The background is a shared static instance from SharedMenuAssets, not one made per
         // dialog, and it is added before the header, labels and button.
-        addChild(SharedMenuAssets.summaryBackground);
+        addChild(SharedMenuAssets.sharedSpriteB);
         addChild(header);
         addChild(this.victoryLabel);
         addChild(this.lostLabel);

@@ -8,7 +8,7 @@ import com.peldezo.android.astrofrontier.geometry.BuildAction;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.astrofrontier.encounter.ShipType;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.layout.Dimensions;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
@@ -42,91 +42,91 @@ public final class BuildShipDialog extends Container {
         final WrappedText title = new WrappedText(Layout.maxHalfWidth,
                 Layout.spacing, null, PaintPalette.whitePaint);
         title.setText("Build This Ship?");
-        title.setTextSize(Dimensions.scaleX(32.0F));
+        title.setTextSize(ScreenScaler.toLong(32.0F));
         title.setAlign(Paint.Align.CENTER);
 
         // This is only the starting sprite, because setShip replaces its animation with the ship
         // type's imageId.
-        this.shipImage = new Group(Dimensions.x(247), Dimensions.y(146), Sprite.obtain().setAnimation(7));
+        this.shipImage = new Group(ScreenScaler.toLong(247), ScreenScaler.toShort(146), Sprite.obtain().setAnimation(7));
         this.shipImage.setScale(1.2f, 1.2f);
 
-        this.nameLabel = new WrappedText(Dimensions.x(0),
-                Dimensions.y(220), Sprite.obtain().setAnimation(16), PaintPalette.whitePaint);
-        this.nameLabel.setTextSize(Dimensions.scaleX(32.0F));
-        this.nameLabel.setOrigin(Dimensions.x(200), Dimensions.y(20));
+        this.nameLabel = new WrappedText(ScreenScaler.toLong(0),
+                ScreenScaler.toShort(220), Sprite.obtain().setAnimation(16), PaintPalette.whitePaint);
+        this.nameLabel.setTextSize(ScreenScaler.toLong(32.0F));
+        this.nameLabel.setOrigin(ScreenScaler.toLong(200), ScreenScaler.toShort(20));
         this.nameLabel.setText("The Ship's Name");
         this.nameLabel.setAlign(Paint.Align.CENTER);
 
-        final Container costPanel = new Container(Dimensions.x(500), Dimensions.y(60), Sprite.obtain().setAnimation(22));
-        final WrappedText slotTitle = new WrappedText(Dimensions.x(0),
-                Dimensions.y(-18), null, PaintPalette.whitePaint);
-        slotTitle.setTextSize(Dimensions.scaleX(20.0F));
+        final Container costPanel = new Container(ScreenScaler.toLong(500), ScreenScaler.toShort(60), Sprite.obtain().setAnimation(22));
+        final WrappedText slotTitle = new WrappedText(ScreenScaler.toLong(0),
+                ScreenScaler.toShort(-18), null, PaintPalette.whitePaint);
+        slotTitle.setTextSize(ScreenScaler.toLong(20.0F));
         slotTitle.setText("Cost to Build:");
         costPanel.addChild(slotTitle);
 
         // Shared vertical offset: the cost slots sit at it and the buttons use it as their origin
         // height.
-        final int SLOT_Y = Dimensions.y(20);
+        final int SLOT_Y = ScreenScaler.toShort(20);
 
-        this.costSlot1 = new ItemSlot(Dimensions.x(40), SLOT_Y, Sprite.obtain().setAnimation(58));
+        this.costSlot1 = new ItemSlot(ScreenScaler.toLong(40), SLOT_Y, Sprite.obtain().setAnimation(58));
         this.costSlot1.setScale(0.75f, 0.75f);
-        this.costSlot2 = new ItemSlot(Dimensions.x(110), SLOT_Y, Sprite.obtain().setAnimation(58));
+        this.costSlot2 = new ItemSlot(ScreenScaler.toLong(110), SLOT_Y, Sprite.obtain().setAnimation(58));
         this.costSlot2.setScale(0.75f, 0.75f);
-        this.costSlot3 = new ItemSlot(Dimensions.x(180), SLOT_Y, Sprite.obtain().setAnimation(58));
+        this.costSlot3 = new ItemSlot(ScreenScaler.toLong(180), SLOT_Y, Sprite.obtain().setAnimation(58));
         this.costSlot3.setScale(0.75f, 0.7f);
         costPanel.addChild(this.costSlot1);
         costPanel.addChild(this.costSlot2);
         costPanel.addChild(this.costSlot3);
 
-        final Container infoPanel = new Container(Dimensions.x(500), Dimensions.y(180), Sprite.obtain().setAnimation(22));
-        final WrappedText infoTitle = new WrappedText(Dimensions.x(0),
-                Dimensions.y(-18), null, PaintPalette.whitePaint);
-        infoTitle.setTextSize(Dimensions.scaleX(20.0F));
+        final Container infoPanel = new Container(ScreenScaler.toLong(500), ScreenScaler.toShort(180), Sprite.obtain().setAnimation(22));
+        final WrappedText infoTitle = new WrappedText(ScreenScaler.toLong(0),
+                ScreenScaler.toShort(-18), null, PaintPalette.whitePaint);
+        infoTitle.setTextSize(ScreenScaler.toLong(20.0F));
         infoTitle.setText("Info");
         infoPanel.addChild(infoTitle);
 
-        this.infoLabel = new WrappedText(Dimensions.x(10),
-                Dimensions.y(10), null, PaintPalette.whitePaint);
-        this.infoLabel.setTextSize(Dimensions.scaleX(20.0F));
-        this.infoLabel.setWrapWidth(Dimensions.x(200));
+        this.infoLabel = new WrappedText(ScreenScaler.toLong(10),
+                ScreenScaler.toShort(10), null, PaintPalette.whitePaint);
+        this.infoLabel.setTextSize(ScreenScaler.toLong(20.0F));
+        this.infoLabel.setWrapWidth(ScreenScaler.toLong(200));
         // Placeholder text, replaced in setShip by the ship's description and build time.
         this.infoLabel.setText("This is where we put more info \n and here too");
         infoPanel.addChild(this.infoLabel);
 
-        this.cancelButton = new Button(Dimensions.x(150),
-                Dimensions.y(280), Sprite.obtain().setAnimation(25), PaintPalette.darkBluePaint);
+        this.cancelButton = new Button(ScreenScaler.toLong(150),
+                ScreenScaler.toShort(280), Sprite.obtain().setAnimation(25), PaintPalette.darkBluePaint);
         this.cancelButton.setText("Cancel");
-        this.cancelButton.setOrigin(Dimensions.x(70), SLOT_Y);
+        this.cancelButton.setOrigin(ScreenScaler.toLong(70), SLOT_Y);
         this.cancelButton.setHitTester(new HitArea(this.cancelButton, (int) this.cancelButton.getScene()
                 .getWidth(), (int) this.cancelButton.getScene().getHeight(), 1));
-        this.cancelButton.setTextSize(Dimensions.scaleX(28.0F));
+        this.cancelButton.setTextSize(ScreenScaler.toLong(28.0F));
 
-        this.buildButton = new Button(Dimensions.x(415),
-                Dimensions.y(280), Sprite.obtain().setAnimation(25), PaintPalette.darkBluePaint);
+        this.buildButton = new Button(ScreenScaler.toLong(415),
+                ScreenScaler.toShort(280), Sprite.obtain().setAnimation(25), PaintPalette.darkBluePaint);
         this.buildButton.setText("Build It!");
-        this.buildButton.setOrigin(Dimensions.x(70), SLOT_Y);
-        this.buildButton.setTextSize(Dimensions.scaleX(28.0F));
+        this.buildButton.setOrigin(ScreenScaler.toLong(70), SLOT_Y);
+        this.buildButton.setTextSize(ScreenScaler.toLong(28.0F));
         this.buildButton.setHitTester(new HitArea(this.buildButton, (int) this.buildButton.getScene()
                 .getWidth(), (int) this.buildButton.getScene().getHeight(), 1));
 
         // It sits at the same position as buildButton, so setBuildable shows only one of the two
         // at a time.
-        this.insufficientButton = new Button(Dimensions.x(415),
-                Dimensions.y(280), Sprite.obtain().setAnimation(25), PaintPalette.redPaint);
+        this.insufficientButton = new Button(ScreenScaler.toLong(415),
+                ScreenScaler.toShort(280), Sprite.obtain().setAnimation(25), PaintPalette.redPaint);
         this.insufficientButton.setText("Not enough resources!");
-        // Its origin sits Dimensions.y(8) above the SLOT_Y origin used by the other buttons.
-        this.insufficientButton.setOrigin(Dimensions.x(70), SLOT_Y - Dimensions.y(8));
-        this.insufficientButton.setTextSize(Dimensions.scaleX(28.0F));
+        // Its origin sits ScreenScaler.toShort(8) above the SLOT_Y origin used by the other buttons.
+        this.insufficientButton.setOrigin(ScreenScaler.toLong(70), SLOT_Y - ScreenScaler.toShort(8));
+        this.insufficientButton.setTextSize(ScreenScaler.toLong(28.0F));
 
         // It shares the build button's position, and setBuildable and resetButtons always hide it.
-        this.paidButton = new Button(Dimensions.x(415),
-                Dimensions.y(280), Sprite.obtain().setAnimation(25), PaintPalette.greenPaint);
+        this.paidButton = new Button(ScreenScaler.toLong(415),
+                ScreenScaler.toShort(280), Sprite.obtain().setAnimation(25), PaintPalette.greenPaint);
         this.paidButton.setText("Unlock with paid version!");
-        this.paidButton.setOrigin(Dimensions.x(70), SLOT_Y - Dimensions.y(8));
-        this.paidButton.setTextSize(Dimensions.scaleX(28.0F));
+        this.paidButton.setOrigin(ScreenScaler.toLong(70), SLOT_Y - ScreenScaler.toShort(8));
+        this.paidButton.setTextSize(ScreenScaler.toLong(28.0F));
 
         // panelBackground is the same static instance that MenuScreen2 adds.
-        addChild(SharedMenuAssets.panelBackground);
+        addChild(SharedMenuAssets.sharedSpriteB);
         addChild(title);
         addChild(this.nameLabel);
         addChild(this.cancelButton);

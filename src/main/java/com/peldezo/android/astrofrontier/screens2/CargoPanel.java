@@ -7,6 +7,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.games.text.WrappedText;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * Text panel holding four cargo slots, 60 scaled units apart starting at x 15, all at y 20.
@@ -23,16 +24,16 @@ public final class CargoPanel extends WrappedText {
 		super(x, y, sprite, paint);
 		
 		//create item slots
-		firstSlot = createSlot(Layout.scaleX(15), Layout.scaleY(20));
+		firstSlot = createSlot(ScreenScaler.toLong(15), ScreenScaler.toShort(20));
 		firstSlot.setText("10");
 		
-		secondSlot = createSlot(Layout.scaleX(75), Layout.scaleY(20));
+		secondSlot = createSlot(ScreenScaler.toLong(75), ScreenScaler.toShort(20));
 		secondSlot.setText("10");
 		
-		thirdSlot = createSlot(Layout.scaleX(135), Layout.scaleY(20));
+		thirdSlot = createSlot(ScreenScaler.toLong(135), ScreenScaler.toShort(20));
 		thirdSlot.setText("10");
 		
-		fourthSlot = createSlot(Layout.scaleX(195), Layout.scaleY(20));
+		fourthSlot = createSlot(ScreenScaler.toLong(195), ScreenScaler.toShort(20));
 		fourthSlot.setText("10");
 		
 		this.addChild(firstSlot);
@@ -43,7 +44,7 @@ public final class CargoPanel extends WrappedText {
 	
 	
 	private static ItemSlot createSlot(int x, int y) {
-		return new ItemSlot(x, y, Sprite.obtain().setFrame(58));
+		return new ItemSlot(x, y, Sprite.obtain().setAnimation(58));
 	}
 	
 	

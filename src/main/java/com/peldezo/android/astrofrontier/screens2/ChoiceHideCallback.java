@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.core.util.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class ChoiceHideCallback implements DelayedAction {
+final class ChoiceHideCallback implements TimerCallback {
 	
 		final ChoiceScreen screen;
 		
@@ -11,8 +11,8 @@ final class ChoiceHideCallback implements DelayedAction {
 		}
 		
 		@Override
-		public final void run() {
+		public final void onTimer() {
 			// Blocks touches on the screen once the options have arrived.
-			screen.setInputEnabled(false);
+			screen.setButtonsDisabled(false);
 		}
 }

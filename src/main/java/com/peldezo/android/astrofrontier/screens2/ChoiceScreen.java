@@ -7,9 +7,9 @@ import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.event.record.EventRecordView;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.util.DelayedAction;
-import com.peldezo.android.games.core.util.DelayedCall;
-import com.peldezo.android.games.core.util.ScreenScale;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Group;
@@ -45,21 +45,21 @@ public final class ChoiceScreen extends MenuScreen {
 
 	Field enterEase;
 	private Field exitEase;
-	DelayedAction hideCallback;
-	private DelayedAction showOptionsCallback;
-	private DelayedAction exitCallback;
+	TimerCallback hideCallback;
+	private TimerCallback showOptionsCallback;
+	private TimerCallback exitCallback;
 	
 	public ChoiceScreen(Overlay manager) {
 		super(manager);
 		
-		setBackdrop(SharedMenuAssets.sharedSpriteB);
+		addChild(SharedMenuAssets.sharedSpriteB);
 		
-		titleText = new WrappedText(Layout.halfWidth, ScreenScale.scaleY(5), null, PaintPalette.whitePaint);
+		titleText = new WrappedText(Layout.halfWidth, ScreenScaler.toShort(5), null, PaintPalette.whitePaint);
 		titleText.setText("Choose Your Adventure");
 		titleText.setAlign(Paint.Align.CENTER);
-		titleText.setTextSize(ScreenScale.scaleFont(32.0F));
+		titleText.setTextSize(ScreenScaler.toLong(32.0F));
 		
-		frame = new Group(ScreenScale.scaleX(0), ScreenScale.scaleY(0), Sprite.obtain().setAnimation(76));
+		frame = new Group(ScreenScaler.toLong(0), ScreenScaler.toShort(0), Sprite.obtain().setAnimation(76));
 		
 		descriptionText = new WrappedText(Layout.panelWidth, Layout.panelOffset, null, PaintPalette.whitePaint);
 		descriptionText.setText("Some description \n totally \n awesome");
@@ -67,50 +67,50 @@ public final class ChoiceScreen extends MenuScreen {
 		descriptionText.setTextSize(Layout.smallPadding);
 		descriptionText.setWrapWidth(Layout.tileWidth);
 		
-		int options_x_offset = ScreenScale.scaleX(15);
-		int options_y_offset = ScreenScale.scaleY(20);
-		int box_x = ScreenScale.scaleX(0);
-		int box_y = ScreenScale.scaleY(48);
+		int options_x_offset = ScreenScaler.toLong(15);
+		int options_y_offset = ScreenScaler.toShort(20);
+		int box_x = ScreenScaler.toLong(0);
+		int box_y = ScreenScaler.toShort(48);
 		int text_height = Layout.buttonWidth;
 		int padding = Layout.margin;
 		
-		option1 = new Button(ScreenScale.scaleX(155), ScreenScale.scaleY(150), Sprite.obtain().setAnimation(25));
-		option1.setPadding(text_height, padding);
+		option1 = new Button(ScreenScaler.toLong(155), ScreenScaler.toShort(150), Sprite.obtain().setAnimation(25));
+		option1.setOrigin(text_height, padding);
 		option1.setPaint(PaintPalette.darkPaint);
 		option1.setTextSize(Layout.smallTextSize);
 		option1.setAlign(Paint.Align.CENTER);
 		option1.setText("1st Option");
 		
 		option1Box = new Button(box_x, box_y, Sprite.obtain().setAnimation(22));
-			option1Caption = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(0), null, PaintPalette.whitePaint);
+			option1Caption = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(0), null, PaintPalette.whitePaint);
 			option1Caption.setTextSize(Layout.barHeight);
 			// The caption sits at x scaleX(10) with scaleX(10) padding, so the wrap width is the
 			// box width minus scaleX(20). For example, a 240-wide box wraps at 220.
-			option1Caption.setWrapWidth(option1Box.getSprite().getWidth() - ScreenScale.scaleX(20));
-			option1Caption.setPadding(ScreenScale.scaleX(10), ScreenScale.scaleY(10));
+			option1Caption.setWrapWidth(option1Box.getScene().getWidth() - ScreenScaler.toLong(20));
+			option1Caption.setOrigin(ScreenScaler.toLong(10), ScreenScaler.toShort(10));
 		option1Box.addChild(option1Caption);
 		
-		option2 = new Button(ScreenScale.scaleX(425), ScreenScale.scaleY(150), Sprite.obtain().setAnimation(25));
-		option2.setPadding(text_height, padding);
+		option2 = new Button(ScreenScaler.toLong(425), ScreenScaler.toShort(150), Sprite.obtain().setAnimation(25));
+		option2.setOrigin(text_height, padding);
 		option2.setPaint(PaintPalette.darkPaint);
 		option2.setTextSize(Layout.smallTextSize);
 		option2.setAlign(Paint.Align.CENTER);
 		option2.setText("2nd Option");
 		
 		option2Box = new Button(box_x, box_y, Sprite.obtain().setAnimation(22));
-			option2Caption = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(0), null, PaintPalette.whitePaint);
+			option2Caption = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(0), null, PaintPalette.whitePaint);
 			option2Caption.setTextSize(Layout.barHeight);
-			option2Caption.setWrapWidth(option2Box.getSprite().getWidth() - ScreenScale.scaleX(20));
-			option2Caption.setPadding(ScreenScale.scaleX(10), ScreenScale.scaleY(10));	
+			option2Caption.setWrapWidth(option2Box.getScene().getWidth() - ScreenScaler.toLong(20));
+			option2Caption.setOrigin(ScreenScaler.toLong(10), ScreenScaler.toShort(10));	
 		option2Box.addChild(option2Caption);
 		
 		// Hit areas are sized from each sprite after its animation is set. The int casts drop any
 		// fractional width or height.
-		option1Box.setHitArea(new HitArea(option1Box,(int)option1Box.getSprite().getWidth(), (int)option1Box.getSprite().getHeight(), 1));
-		option2Box.setHitArea(new HitArea(option2Box,(int)option2Box.getSprite().getWidth(), (int)option2Box.getSprite().getHeight(), 1));
+		option1Box.setHitTester(new HitArea(option1Box,(int)option1Box.getScene().getWidth(), (int)option1Box.getScene().getHeight(), 1));
+		option2Box.setHitTester(new HitArea(option2Box,(int)option2Box.getScene().getWidth(), (int)option2Box.getScene().getHeight(), 1));
 		
-		option1.setHitArea(new HitArea(option1, (int)option1.getSprite().getWidth(), (int)option1.getSprite().getHeight(), 1));
-		option2.setHitArea(new HitArea(option2, (int)option2.getSprite().getWidth(), (int)option2.getSprite().getHeight(), 1));
+		option1.setHitTester(new HitArea(option1, (int)option1.getScene().getWidth(), (int)option1.getScene().getHeight(), 1));
+		option2.setHitTester(new HitArea(option2, (int)option2.getScene().getWidth(), (int)option2.getScene().getHeight(), 1));
 
 		// The boxes are children of the header buttons, so sliding a header also moves its box.
 		option1.addChild(option1Box);
@@ -120,10 +120,10 @@ public final class ChoiceScreen extends MenuScreen {
 		enterEase = ReflectedFields.xField;
 		exitEase = ReflectedFields.yField;
 		
-		addElement(option2);
-		addElement(option1);
-		addElement(descriptionText);
-		addElement(frame);
+		addChild(option2);
+		addChild(option1);
+		addChild(descriptionText);
+		addChild(frame);
 		
 		// Callbacks are built last so that every element they touch already exists.
 		hideCallback = new ChoiceHideCallback(this);
@@ -137,30 +137,30 @@ public final class ChoiceScreen extends MenuScreen {
 	 */
 	private void positionElements() {
 		
-		int middle_y = ScreenScale.scaleY(150);
+		int middle_y = ScreenScaler.toShort(150);
 		
-		option1.setPosition(ScreenScale.scaleX(155), middle_y);
-		option2.setPosition(ScreenScale.scaleX(425), middle_y);
+		option1.setSize(ScreenScaler.toLong(155), middle_y);
+		option2.setSize(ScreenScaler.toLong(425), middle_y);
 		
-		titleText.setPosition(Layout.halfWidth, ScreenScale.scaleY(5));
-		descriptionText.setPosition(ScreenScale.scaleX(150), ScreenScale.scaleY(5));
+		titleText.setSize(Layout.halfWidth, ScreenScaler.toShort(5));
+		descriptionText.setSize(ScreenScaler.toLong(150), ScreenScaler.toShort(5));
 	}
 	
 	public final void playEntrance() {
-		setInputEnabled(true);
+		setButtonsDisabled(true);
 		// Reset first, so the title and description y values read below are the resting ones and
 		// not whatever a previous exit left behind.
 		positionElements();
 		// The options are parked off-screen until showOptionsCallback runs.
-		option1.setPosition(ScreenScale.scaleX(-300), ScreenScale.scaleY(100));
-		option2.setPosition(ScreenScale.scaleX(-300), ScreenScale.scaleY(100));
+		option1.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option2.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
 		// The title drops in over 200 ms and the description over 300 ms, ending at the y values
 		// just reset.
-		Tweener.add(TweenFactory.create(titleText, exitEase, -ScreenScale.scaleY(100), titleText.y, 200));
-		Tweener.add(TweenFactory.create(descriptionText, exitEase, -ScreenScale.scaleY(100), descriptionText.y, 300));
+		Tweener.add(TweenFactory.createField(titleText, exitEase, -ScreenScaler.toShort(100), titleText.y, 200));
+		Tweener.add(TweenFactory.createField(descriptionText, exitEase, -ScreenScaler.toShort(100), descriptionText.y, 300));
 		// 300 ms matches the longer description tween, so the options arrive after the text has
 		// settled.
-		DelayedCall.create(300L, showOptionsCallback).start();
+		SimpleTimer.create(300L, showOptionsCallback).start();
 	}
 	
 	/**
@@ -193,9 +193,9 @@ public final class ChoiceScreen extends MenuScreen {
 	@Override
 	public final void prepareExit() {
 		// Input is re-enabled and positions reset, so the exit tweens start from the resting x.
-		setInputEnabled(true);
+		setButtonsDisabled(true);
 		positionElements();
 		// No hide step follows the exit tweens, so input stays enabled.
-		DelayedCall.create(0L, exitCallback).start();
+		SimpleTimer.create(0L, exitCallback).start();
 	}
 }

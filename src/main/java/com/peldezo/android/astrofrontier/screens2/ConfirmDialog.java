@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.layout.Dimensions;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
@@ -26,24 +26,24 @@ public final class ConfirmDialog extends Container {
         super(0, 0, null);
 
         final Group backplane = new Group(0, 0, Sprite.obtain().setAnimation(131));
-        this.group = new Group(Layout.halfWidth, Dimensions.y(190), Sprite.obtain().setAnimation(129));
+        this.group = new Group(Layout.halfWidth, ScreenScaler.toShort(190), Sprite.obtain().setAnimation(129));
 
         // Unlike the other labels, this one gets a fresh Sprite with no animation set instead of
         // null.
-        this.messageLabel = new WrappedText(Layout.halfWidth, Dimensions.y(330),
+        this.messageLabel = new WrappedText(Layout.halfWidth, ScreenScaler.toShort(330),
                 Sprite.obtain(), PaintPalette.lightBluePaint);
 
-        this.messageLabel.setTextSize(Dimensions.textSize(24));
+        this.messageLabel.setTextSize(ScreenScaler.toShortMin(24));
         this.messageLabel.setAlign(Paint.Align.CENTER);
         // Placeholder text, replaced by setMessage.
         this.messageLabel.setText("Why!??!");
 
-        this.okButton = new Button(Dimensions.x(270), Dimensions.y(360), Sprite.obtain()
+        this.okButton = new Button(ScreenScaler.toLong(270), ScreenScaler.toShort(360), Sprite.obtain()
                 .setAnimation(130));
-        this.okButton.setOrigin(Dimensions.x(140), Dimensions.y(15));
+        this.okButton.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(15));
         this.okButton.setPaint(PaintPalette.darkRedPaint);
         this.okButton.setAlign(Paint.Align.CENTER);
-        this.okButton.setTextSize(Dimensions.x(32));
+        this.okButton.setTextSize(ScreenScaler.toLong(32));
         this.okButton.setText("Ok...");
         // The touch area is sized from the width and height of the button's own sprite.
         this.okButton.setHitTester(new HitArea(this.okButton, (int) this.okButton.getScene().getWidth(), (int) this.okButton.getScene().getHeight(), 1));

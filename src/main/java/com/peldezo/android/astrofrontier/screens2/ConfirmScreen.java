@@ -11,11 +11,11 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.animation.Animator;
-import com.peldezo.android.games.animation.Tween;
-import com.peldezo.android.games.base.util.DelayedCallback;
-import com.peldezo.android.games.base.util.DelayedTask;
-import com.peldezo.android.games.base.util.ScreenScale;
+import com.peldezo.android.games.tween.Tweener;
+import com.peldezo.android.games.tween.TweenFactory;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Group;
@@ -55,9 +55,9 @@ public final class ConfirmScreen extends MenuScreen {
 	 */
 	private Field yField;
 	Field xField;
-	private DelayedCallback hideItemsCallback;
-	private DelayedCallback showItemsCallback;
-	DelayedCallback hideCallback;
+	private TimerCallback hideItemsCallback;
+	private TimerCallback showItemsCallback;
+	TimerCallback hideCallback;
 	
 	public ConfirmScreen(Overlay overlay) {
 		super(overlay);
@@ -74,15 +74,15 @@ public final class ConfirmScreen extends MenuScreen {
 		subtitleLabel.setAlign(Paint.Align.LEFT);
 		subtitleLabel.setTextSize(Layout.iconSize);
 
-		headerBar = new Group(ScreenScale.scaleX(12), 0, Sprite.obtain().setAnimation(77));
+		headerBar = new Group(ScreenScaler.toLong(12), 0, Sprite.obtain().setAnimation(77));
 		
 		final int w = Layout.buttonWidth;
 		final int h = Layout.margin;
 		final int padding = Layout.bottomOffset;
-		final int leftX = ScreenScale.scaleX(0);
-		final int leftY = ScreenScale.scaleY(48);
+		final int leftX = ScreenScaler.toLong(0);
+		final int leftY = ScreenScaler.toShort(48);
 		
-		leftPanel = new Button(ScreenScale.scaleX(155), padding, Sprite.obtain().setAnimation(25));
+		leftPanel = new Button(ScreenScaler.toLong(155), padding, Sprite.obtain().setAnimation(25));
 		leftPanel.setSize(w, h);
 		leftPanel.setPaint(PaintPalette.darkPaint);
 		leftPanel.setTextSize(Layout.smallTextSize);
@@ -90,21 +90,21 @@ public final class ConfirmScreen extends MenuScreen {
 		leftPanel.setText("Test");
 		
 		leftGroup = new Button(leftX, leftY, Sprite.obtain().setAnimation(22));
-		int slotY = ScreenScale.scaleY(20);
-		leftSlotOne = createSlot(ScreenScale.scaleX(15), slotY);
+		int slotY = ScreenScaler.toShort(20);
+		leftSlotOne = createSlot(ScreenScaler.toLong(15), slotY);
 		leftSlotOne.setText("10");
-		leftSlotTwo = createSlot(ScreenScale.scaleX(75), slotY);
+		leftSlotTwo = createSlot(ScreenScaler.toLong(75), slotY);
 		leftSlotTwo.setText("10");
-		leftSlotThree = createSlot(ScreenScale.scaleX(135), slotY);
+		leftSlotThree = createSlot(ScreenScaler.toLong(135), slotY);
 		leftSlotThree.setText("10");
-		leftSlotFour = createSlot(ScreenScale.scaleX(195), slotY);
+		leftSlotFour = createSlot(ScreenScaler.toLong(195), slotY);
 		leftSlotFour.setText("10");
 		leftGroup.addChild(leftSlotOne);
 		leftGroup.addChild(leftSlotTwo);
 		leftGroup.addChild(leftSlotThree);
 		leftGroup.addChild(leftSlotFour);
 		
-		rightPanel = new Button(ScreenScale.scaleX(425), padding, Sprite.obtain().setAnimation(25));
+		rightPanel = new Button(ScreenScaler.toLong(425), padding, Sprite.obtain().setAnimation(25));
 		rightPanel.setSize(w, h);
 		rightPanel.setPaint(PaintPalette.darkPaint);
 		rightPanel.setTextSize(Layout.smallTextSize);
@@ -112,33 +112,33 @@ public final class ConfirmScreen extends MenuScreen {
 		rightPanel.setText("Test");
 		
 		rightGroup = new Button(leftX, leftY, Sprite.obtain().setAnimation(22));
-		rightSlotOne = createSlot(ScreenScale.scaleX(15), slotY);
+		rightSlotOne = createSlot(ScreenScaler.toLong(15), slotY);
 		rightSlotOne.setText("10");
-		rightSlotTwo = createSlot(ScreenScale.scaleX(75), slotY);
+		rightSlotTwo = createSlot(ScreenScaler.toLong(75), slotY);
 		rightSlotTwo.setText("10");
-		rightSlotThree = createSlot(ScreenScale.scaleX(135), slotY);
+		rightSlotThree = createSlot(ScreenScaler.toLong(135), slotY);
 		rightSlotThree.setText("10");
-		rightSlotFour = createSlot(ScreenScale.scaleX(195), slotY);
+		rightSlotFour = createSlot(ScreenScaler.toLong(195), slotY);
 		rightSlotFour.setText("10");
 		rightGroup.addChild(rightSlotOne);
 		rightGroup.addChild(rightSlotTwo);
 		rightGroup.addChild(rightSlotThree);
 		rightGroup.addChild(rightSlotFour);
 		
-		final Sprite leftGroupHitArea = leftGroup.getSprite();
+		final Sprite leftGroupHitArea = leftGroup.getScene();
 		final int leftGroupHitWidth = (int) leftGroupHitArea.getWidth();
 		final int leftGroupHitHeight = (int) leftGroupHitArea.getHeight();
 		
-		final Sprite leftPanelHitArea = leftPanel.getSprite();
+		final Sprite leftPanelHitArea = leftPanel.getScene();
 		final int leftPanelHitWidth = (int) leftPanelHitArea.getWidth();
 		final int leftPanelHitHeight = (int) leftPanelHitArea.getHeight();
 
-		leftGroup.setHitArea(new HitArea(leftGroup, leftGroupHitWidth, leftGroupHitHeight, 1));
+		leftGroup.setHitTester(new HitArea(leftGroup, leftGroupHitWidth, leftGroupHitHeight, 1));
 		// The right side reuses the left-side measurements. Both sides use the same sprite
 		// animations (22 for groups, 25 for panels) and the same setSize values.
-		rightGroup.setHitArea(new HitArea(rightGroup, leftGroupHitWidth, leftGroupHitHeight, 1));
-		leftPanel.setHitArea(new HitArea(leftPanel, leftPanelHitWidth, leftPanelHitHeight, 1));
-		rightPanel.setHitArea(new HitArea(rightPanel, leftPanelHitWidth, leftPanelHitHeight, 1));
+		rightGroup.setHitTester(new HitArea(rightGroup, leftGroupHitWidth, leftGroupHitHeight, 1));
+		leftPanel.setHitTester(new HitArea(leftPanel, leftPanelHitWidth, leftPanelHitHeight, 1));
+		rightPanel.setHitTester(new HitArea(rightPanel, leftPanelHitWidth, leftPanelHitHeight, 1));
 		
 		leftPanel.addChild(leftGroup);
 		rightPanel.addChild(rightGroup);
@@ -221,7 +221,7 @@ public final class ConfirmScreen extends MenuScreen {
 	 */
 	private static void bindSlot(ResourceStack stack, ItemSlot itemSlot) {
 		itemSlot.setResource(stack);
-		itemSlot.setHidden(false);
+		itemSlot.setVisible(false);
 	}
 
 	/**
@@ -230,11 +230,11 @@ public final class ConfirmScreen extends MenuScreen {
 	 * animation.
 	 */
 	private void resetPositions() {
-		rightPanel.setPosition(ScreenScale.scaleX(425), Layout.bottomOffset);
-		leftPanel.setPosition(ScreenScale.scaleX(155), Layout.bottomOffset);
+		rightPanel.setSize(ScreenScaler.toLong(425), Layout.bottomOffset);
+		leftPanel.setSize(ScreenScaler.toLong(155), Layout.bottomOffset);
 
-		subtitleLabel.setPosition(Layout.panelWidth, Layout.panelOffset);
-		titleLabel.setPosition(Layout.halfWidth, Layout.spacing);
+		subtitleLabel.setSize(Layout.panelWidth, Layout.panelOffset);
+		titleLabel.setSize(Layout.halfWidth, Layout.spacing);
 	}
 	
 	/**
@@ -242,17 +242,17 @@ public final class ConfirmScreen extends MenuScreen {
 	 * 100 later, moves them in. The title drops from y -100 to its resting y over 200.
 	 */
 	public final void slideIn() {
-		AudioManager.play(R.raw.menu_slide, 50L);
-		setInteractive(true);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
+		setButtonsDisabled(true);
 		resetPositions();
 		
-		int startingX = ScreenScale.scaleX(-300);
-		leftPanel.setPosition(startingX, Layout.bottomOffset);
-		rightPanel.setPosition(startingX, Layout.bottomOffset);
+		int startingX = ScreenScaler.toLong(-300);
+		leftPanel.setSize(startingX, Layout.bottomOffset);
+		rightPanel.setSize(startingX, Layout.bottomOffset);
 		
-		Animator.add(Tween.moveTo(titleLabel, yField, -ScreenScale.scaleY(100), titleLabel.y, 200L));
+		Tweener.add(TweenFactory.createField(titleLabel, yField, -ScreenScaler.toShort(100), titleLabel.y, 200L));
 		
-		DelayedTask.schedule(100L, showItemsCallback).start();
+		SimpleTimer.create(100L, showItemsCallback).start();
 	}
 	
 	/**
@@ -278,10 +278,10 @@ public final class ConfirmScreen extends MenuScreen {
 	 * an earlier level showing.
 	 */
 	public final void showLeftSection(String label, Track resources) {
-		leftSlotOne.setHidden(true);
-		leftSlotTwo.setHidden(true);
-		leftSlotThree.setHidden(true);
-		leftSlotFour.setHidden(true);
+		leftSlotOne.setVisible(true);
+		leftSlotTwo.setVisible(true);
+		leftSlotThree.setVisible(true);
+		leftSlotFour.setVisible(true);
 		leftPanel.setText(label);
 		populateSlots(resources, 1);
 	}
@@ -292,10 +292,10 @@ public final class ConfirmScreen extends MenuScreen {
 	}
 	
 	public final void showRightSection(String label, Track resources) {
-		rightSlotOne.setHidden(true);
-		rightSlotTwo.setHidden(true);
-		rightSlotThree.setHidden(true);
-		rightSlotFour.setHidden(true);
+		rightSlotOne.setVisible(true);
+		rightSlotTwo.setVisible(true);
+		rightSlotThree.setVisible(true);
+		rightSlotFour.setVisible(true);
 		rightPanel.setText(label);
 		populateSlots(resources, 2);
 	}
@@ -304,10 +304,10 @@ public final class ConfirmScreen extends MenuScreen {
 	public final void prepareExit() {
 		// Resets to resting positions, then after 50 HideItemsCallback slides both panels off to
 		// the left.
-		AudioManager.play(R.raw.menu_slide, 50L);
-		setInteractive(true);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
+		setButtonsDisabled(true);
 		resetPositions();
 
-		DelayedTask.schedule(50L, hideItemsCallback).start();
+		SimpleTimer.create(50L, hideItemsCallback).start();
 	}
 }

@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.games.engine.util.ScreenScale.scale;
-import static com.peldezo.android.games.engine.util.ScreenScale.scaleX;
-import static com.peldezo.android.games.engine.util.ScreenScale.scaleY;
+import static com.peldezo.android.games.util.ScreenScaler.toShortMin;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.graphics.Paint;
 
@@ -12,7 +12,7 @@ import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.engine.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
  * reflected fields. Input stays off while a slide is running.
  */
 public final class ConfirmSelectionScreen extends Container {
-	private WrappedText title = new WrappedText(Layout.halfWidth, scaleY(5), null, PaintPalette.whitePaint);
+	private WrappedText title = new WrappedText(Layout.halfWidth, toShort(5), null, PaintPalette.whitePaint);
     private Group shipImage;
     private Group shipIcon;
     private WrappedText description;
@@ -52,77 +52,77 @@ public final class ConfirmSelectionScreen extends Container {
     	super(0, 0, null);
         title.setText("Confirm Your Selection");
 	    title.setAlign(Paint.Align.CENTER);
-	    title.setTextSize(scale(32));
+	    title.setTextSize(toShortMin(32));
 	    
-	    shipImage = new Group(scaleX(0), scaleY(345), Sprite.obtain().getFrame(13));
-	    shipIcon = new Group(scaleX(247), scaleY(186), Sprite.obtain().getFrame(7));
+	    shipImage = new Group(toLong(0), toShort(345), Sprite.obtain().setAnimation(13));
+	    shipIcon = new Group(toLong(247), toShort(186), Sprite.obtain().setAnimation(7));
 	    shipIcon.setScale(1.2f, 1.2f);
 	    
-		description = new WrappedText(scaleX(450), scaleY(355), null, PaintPalette.whitePaint);
-		description.setTextSize(scale(24));
-		description.setWrapWidth((float) scaleX(350));
+		description = new WrappedText(toLong(450), toShort(355), null, PaintPalette.whitePaint);
+		description.setTextSize(toShortMin(24));
+		description.setWrapWidth((float) toLong(350));
 		description.setText("This is where I put some cool text");
 		
-		resourcesPanel = new Container(scaleX(500), scaleY(80), Sprite.obtain().getFrame(22));
-		WrappedText resourcesTitle = new WrappedText(scaleX(0), scaleY(-20), null, PaintPalette.whitePaint);
-		resourcesTitle.setTextSize(scale(20));
+		resourcesPanel = new Container(toLong(500), toShort(80), Sprite.obtain().setAnimation(22));
+		WrappedText resourcesTitle = new WrappedText(toLong(0), toShort(-20), null, PaintPalette.whitePaint);
+		resourcesTitle.setTextSize(toShortMin(20));
 		resourcesTitle.setText("Resources");
 		resourcesPanel.addChild(resourcesTitle);
 		// This is the shared y of every value icon inside both panels. The back button also uses
 		// it as its text y offset.
-		int centerSpace = scaleY(20);
-		resourceOneValue = new WrappedText(scaleX(40), centerSpace, Sprite.obtain().getFrame(58), PaintPalette.whitePaint);
-		resourceOneValue.setTextSize(scale(28));
-		resourceOneValue.setTextOffset(scaleX(10.0F), scale(52.0F));
+		int centerSpace = toShort(20);
+		resourceOneValue = new WrappedText(toLong(40), centerSpace, Sprite.obtain().setAnimation(58), PaintPalette.whitePaint);
+		resourceOneValue.setTextSize(toShortMin(28));
+		resourceOneValue.setOrigin(toLong(10.0F), toShort(52.0F));
 		resourceOneValue.setText("10");
 		resourcesPanel.addChild(resourceOneValue);
-		resourceTwoValue = new WrappedText(scaleX(110), centerSpace, Sprite.obtain().getFrame(59), PaintPalette.whitePaint);
-		resourceTwoValue.setTextSize(scale(28));
-		resourceTwoValue.setTextOffset(scaleX(10.0F), scale(52.0F));
+		resourceTwoValue = new WrappedText(toLong(110), centerSpace, Sprite.obtain().setAnimation(59), PaintPalette.whitePaint);
+		resourceTwoValue.setTextSize(toShortMin(28));
+		resourceTwoValue.setOrigin(toLong(10.0F), toShort(52.0F));
 		resourceTwoValue.setText("10");
 		resourcesPanel.addChild(resourceTwoValue);
-		resourceThreeValue = new WrappedText(scaleX(180), centerSpace, Sprite.obtain().getFrame(60), PaintPalette.whitePaint);
-		resourceThreeValue.setTextSize(scaleX(28.0F));
-		resourceThreeValue.setTextOffset(scaleX(10.0F), scale(52.0F));
+		resourceThreeValue = new WrappedText(toLong(180), centerSpace, Sprite.obtain().setAnimation(60), PaintPalette.whitePaint);
+		resourceThreeValue.setTextSize(toLong(28.0F));
+		resourceThreeValue.setOrigin(toLong(10.0F), toShort(52.0F));
 		resourceThreeValue.setText("10");
 		resourcesPanel.addChild(resourceThreeValue);
 		
-		statisticsPanel = new Container(scaleX(500), scaleY(200), Sprite.obtain().getFrame(22));
-		WrappedText statisticsTitle = new WrappedText(scaleX(0), scaleY(-20), null, PaintPalette.whitePaint);
-		statisticsTitle.setTextSize(scale(20));
+		statisticsPanel = new Container(toLong(500), toShort(200), Sprite.obtain().setAnimation(22));
+		WrappedText statisticsTitle = new WrappedText(toLong(0), toShort(-20), null, PaintPalette.whitePaint);
+		statisticsTitle.setTextSize(toShortMin(20));
 		statisticsTitle.setText("Statistics");
 		statisticsPanel.addChild(statisticsTitle);
-		statOneValue = new WrappedText(scaleX(40), centerSpace, Sprite.obtain().getFrame(61), PaintPalette.whitePaint);
-		statOneValue.setTextSize(scale(28));
-		statOneValue.setTextOffset(scaleX(10.0F), scale(52.0F));
+		statOneValue = new WrappedText(toLong(40), centerSpace, Sprite.obtain().setAnimation(61), PaintPalette.whitePaint);
+		statOneValue.setTextSize(toShortMin(28));
+		statOneValue.setOrigin(toLong(10.0F), toShort(52.0F));
 		statOneValue.setText("10");
 		statisticsPanel.addChild(statOneValue);
-		statTwoValue = new WrappedText(scaleX(110), centerSpace, Sprite.obtain().getFrame(62), PaintPalette.whitePaint);
-		statTwoValue.setTextSize(scale(28));
-		statTwoValue.setTextOffset(scaleX(10.0F), scale(52.0F));
+		statTwoValue = new WrappedText(toLong(110), centerSpace, Sprite.obtain().setAnimation(62), PaintPalette.whitePaint);
+		statTwoValue.setTextSize(toShortMin(28));
+		statTwoValue.setOrigin(toLong(10.0F), toShort(52.0F));
 		statTwoValue.setText("10");
 		statisticsPanel.addChild(statTwoValue);
-		statThreeValue = new WrappedText(scaleX(180), centerSpace, Sprite.obtain().getFrame(63), PaintPalette.whitePaint);
-		statThreeValue.setTextSize(scale(28));
-		statThreeValue.setTextOffset(scaleX(10.0F), scale(52.0F));
+		statThreeValue = new WrappedText(toLong(180), centerSpace, Sprite.obtain().setAnimation(63), PaintPalette.whitePaint);
+		statThreeValue.setTextSize(toShortMin(28));
+		statThreeValue.setOrigin(toLong(10.0F), toShort(52.0F));
 		statThreeValue.setText("10");
 		statisticsPanel.addChild(statThreeValue);
 		
-    	backButton = new Button(scaleX(150), scaleY(405), Sprite.obtain().getFrame(25), PaintPalette.darkBluePaint);
+    	backButton = new Button(toLong(150), toShort(405), Sprite.obtain().setAnimation(25), PaintPalette.darkBluePaint);
 		backButton.setText("<< Back");
 		backButton.setAlign(Paint.Align.CENTER);
-		backButton.setTextOffset(Layout.buttonWidth, centerSpace);
+		backButton.setOrigin(Layout.buttonWidth, centerSpace);
 		// The hit area is sized from the texture just assigned, so the whole button sprite is
 		// tappable.
-		backButton.setHitArea(new HitArea(backButton, (int)backButton.getTexture().getWidth(), (int)backButton.getTexture().getHeight(), 1));
+		backButton.setHitTester(new HitArea(backButton, (int)backButton.getScene().getWidth(), (int)backButton.getScene().getHeight(), 1));
 		backButton.setTextSize(Layout.smallTextSize);
 		
-		confirmButton = new Button(scaleX(415), scaleY(405), Sprite.obtain().getFrame(25), PaintPalette.darkBluePaint);
+		confirmButton = new Button(toLong(415), toShort(405), Sprite.obtain().setAnimation(25), PaintPalette.darkBluePaint);
 		confirmButton.setText("Confirm");
 		confirmButton.setAlign(Paint.Align.CENTER);
-		confirmButton.setTextOffset(Layout.buttonWidth, Layout.margin);
+		confirmButton.setOrigin(Layout.buttonWidth, Layout.margin);
 		confirmButton.setTextSize(Layout.smallTextSize);
-		confirmButton.setHitArea(new HitArea(confirmButton, (int)confirmButton.getTexture().getWidth(), (int)confirmButton.getTexture().getHeight(), 1));
+		confirmButton.setHitTester(new HitArea(confirmButton, (int)confirmButton.getScene().getWidth(), (int)confirmButton.getScene().getHeight(), 1));
 		
 		slideX = ReflectedFields.xField;
 		slideY = ReflectedFields.yField;
@@ -140,43 +140,43 @@ public final class ConfirmSelectionScreen extends Container {
      * Every element is first put back at its rest position, because slideOut leaves them
      * off-screen. Several tweens also end at the value just set. Title and shipIcon reuse the
      * constructor's position, description and both panels reuse their constructor x, and shipImage
-     * reuses its constructor x. The buttons rest at scaleY(400) here.
+     * reuses its constructor x. The buttons rest at toShort(400) here.
      */
     public final void slideIn() {
     	
-		AudioManager.SoundManager.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		// Input is turned off while the slide plays. ConfirmSlideInFinished turns it back on after
 		// the 800 delay, which is longer than the longest tween (350).
 		setButtonsDisabled(true);
 		title.x=Layout.halfWidth;
-		title.y=scaleY(5);
-		shipIcon.x=scaleX(247);
-		shipIcon.y=scaleY(186);
-		description.x=scaleX(450);
-		description.y=scaleY(355);
-		statisticsPanel.x=scaleX(500);
-		statisticsPanel.y=scaleY(200);
-		resourcesPanel.x=scaleX(500);
-		resourcesPanel.y=scaleY(80);
-		backButton.x=scaleX(150);
-		backButton.y=scaleY(400);
-		confirmButton.x=scaleX(415);
-		confirmButton.y=scaleY(400);
-		shipImage.x=scaleX(0);
-		shipImage.y=scaleY(345);
+		title.y=toShort(5);
+		shipIcon.x=toLong(247);
+		shipIcon.y=toShort(186);
+		description.x=toLong(450);
+		description.y=toShort(355);
+		statisticsPanel.x=toLong(500);
+		statisticsPanel.y=toShort(200);
+		resourcesPanel.x=toLong(500);
+		resourcesPanel.y=toShort(80);
+		backButton.x=toLong(150);
+		backButton.y=toShort(400);
+		confirmButton.x=toLong(415);
+		confirmButton.y=toShort(400);
+		shipImage.x=toLong(0);
+		shipImage.y=toShort(345);
 		
 	    // The end value reads title.x, so the reset above must run before this line.
-	    Tweener.add(TweenFactory.createTween(title, slideX, -scaleX(800), title.x, 305L));
-		Tweener.add(TweenFactory.createTween(shipIcon, slideX, -scaleX(800), scaleX(247), 310L));
-		Tweener.add(TweenFactory.createTween(description, slideX, scaleX(1000), scaleX(450), 315L));
-		Tweener.add(TweenFactory.createTween(statisticsPanel, slideX, scaleX(850), scaleX(500), 345L));
-		Tweener.add(TweenFactory.createTween(resourcesPanel, slideX, scaleX(850), scaleX(500), 320L));
-		Tweener.add(TweenFactory.createTween(backButton, slideY, scaleY(500), scaleY(400), 325L));
-		Tweener.add(TweenFactory.createTween(confirmButton, slideY, scaleY(500), scaleY(400), 350L));
-		Tweener.add(TweenFactory.createTween(shipImage, slideX, scaleX(-400), scaleX(0), 300L));
+	    Tweener.add(TweenFactory.createField(title, slideX, -toLong(800), title.x, 305L));
+		Tweener.add(TweenFactory.createField(shipIcon, slideX, -toLong(800), toLong(247), 310L));
+		Tweener.add(TweenFactory.createField(description, slideX, toLong(1000), toLong(450), 315L));
+		Tweener.add(TweenFactory.createField(statisticsPanel, slideX, toLong(850), toLong(500), 345L));
+		Tweener.add(TweenFactory.createField(resourcesPanel, slideX, toLong(850), toLong(500), 320L));
+		Tweener.add(TweenFactory.createField(backButton, slideY, toShort(500), toShort(400), 325L));
+		Tweener.add(TweenFactory.createField(confirmButton, slideY, toShort(500), toShort(400), 350L));
+		Tweener.add(TweenFactory.createField(shipImage, slideX, toLong(-400), toLong(0), 300L));
 		
 		// accept input again once the slide-in has played
-		Delay.after(800L, new ConfirmSlideInFinished(this)).start();
+		SimpleTimer.create(800L, new ConfirmSlideInFinished(this)).start();
     }
     /**
      * Only 1, 2 and 3 are handled. Any other value changes nothing and leaves the previous ship's
@@ -186,8 +186,8 @@ public final class ConfirmSelectionScreen extends Container {
     public final void setShipStats(int newShip) {
 		switch(newShip) {
 		case 1:
-			shipImage.setFrame(13);
-			shipIcon.setFrame(7);
+			shipImage.setDepth(13);
+			shipIcon.setDepth(7);
 			resourceOneValue.setText("8");
 			resourceThreeValue.setText("8");
 			resourceTwoValue.setText("8");
@@ -197,8 +197,8 @@ public final class ConfirmSelectionScreen extends Container {
 			description.setText("So simple it practically flys itself!");
 			break;
 		case 2:
-			shipImage.setFrame(14);
-			shipIcon.setFrame(8);
+			shipImage.setDepth(14);
+			shipIcon.setDepth(8);
 			resourceOneValue.setText("7");
 			resourceThreeValue.setText("6");
 			resourceTwoValue.setText("6");
@@ -208,8 +208,8 @@ public final class ConfirmSelectionScreen extends Container {
 			description.setText("Takes a more experienced captain to command this ship");
 			break;
 		case 3:
-			shipImage.setFrame(15);
-			shipIcon.setFrame(9);
+			shipImage.setDepth(15);
+			shipIcon.setDepth(9);
 			resourceOneValue.setText("5");
 			resourceThreeValue.setText("4");
 			resourceTwoValue.setText("4");
@@ -223,25 +223,25 @@ public final class ConfirmSelectionScreen extends Container {
      * Replaces any listener set earlier. It does not add a second one.
      */
     public final void setBackHandler(ButtonListener backListener) {
-		backButton.setListener(backListener);
+		backButton.addListener(backListener);
     }
     public final void setConfirmHandler(ButtonListener confirmListener) {
-		confirmButton.setListener(confirmListener);
+		confirmButton.addListener(confirmListener);
     }
 	/**
 	 * Each tween starts from the element's current position, so this also works partway through a
 	 * slide-in. Buttons stay disabled here, and only a later slideIn turns them back on.
 	 */
 	public final void slideOut() {
-		AudioManager.SoundManager.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		setButtonsDisabled(true);
-		Tweener.add(TweenFactory.createTween(title, slideX, title.x, -scaleX(900), 150L));
-		Tweener.add(TweenFactory.createTween(shipIcon, slideX, shipIcon.x, -scaleX(800), 125L));
-		Tweener.add(TweenFactory.createTween(description, slideX, description.x, scaleX(1000), 140L));
-		Tweener.add(TweenFactory.createTween(statisticsPanel, slideX, statisticsPanel.x, scaleX(850), 110L));
-		Tweener.add(TweenFactory.createTween(resourcesPanel, slideX, resourcesPanel.x, scaleX(850), 175L));
-		Tweener.add(TweenFactory.createTween(backButton, slideY, backButton.y, scaleY(500), 113L));
-		Tweener.add(TweenFactory.createTween(confirmButton, slideY, confirmButton.y, scaleY(500), 145L));
-		Tweener.add(TweenFactory.createTween(shipImage, slideX, shipImage.x, scaleX(-800), 120L));
+		Tweener.add(TweenFactory.createField(title, slideX, title.x, -toLong(900), 150L));
+		Tweener.add(TweenFactory.createField(shipIcon, slideX, shipIcon.x, -toLong(800), 125L));
+		Tweener.add(TweenFactory.createField(description, slideX, description.x, toLong(1000), 140L));
+		Tweener.add(TweenFactory.createField(statisticsPanel, slideX, statisticsPanel.x, toLong(850), 110L));
+		Tweener.add(TweenFactory.createField(resourcesPanel, slideX, resourcesPanel.x, toLong(850), 175L));
+		Tweener.add(TweenFactory.createField(backButton, slideY, backButton.y, toShort(500), 113L));
+		Tweener.add(TweenFactory.createField(confirmButton, slideY, confirmButton.y, toShort(500), 145L));
+		Tweener.add(TweenFactory.createField(shipImage, slideX, shipImage.x, toLong(-800), 120L));
 	}
 }

@@ -1,12 +1,12 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.engine.util.DelayListener;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Delay callback for ConfirmSelectionScreen.slideIn. It turns input back on once the slide-in has
  * had time to finish.
  */
-final class ConfirmSlideInFinished implements DelayListener {
+final class ConfirmSlideInFinished implements TimerCallback {
 	final ConfirmSelectionScreen screen;
 	
 	ConfirmSlideInFinished(ConfirmSelectionScreen egs) {
@@ -14,7 +14,7 @@ final class ConfirmSlideInFinished implements DelayListener {
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void onTimer() {
 		screen.setButtonsDisabled(false);
 	}
 }

@@ -4,7 +4,7 @@ import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Lifecycle;
-import com.peldezo.android.games.base.util.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * Styles panelA around a timerA count. start() sets small white text, and stop() shows the final
@@ -19,23 +19,23 @@ final class CounterCallback implements Lifecycle {
 
 	@Override
 	public final void start() {
-		owner.panelA.setTextSize(ScreenScale.scaleText(24));
+		owner.panelA.setTextSize(ScreenScaler.toShortMin(24));
 		owner.panelA.setPaint(PaintPalette.whitePaint);
 	}
 
 	@Override
 	public final void stop() {
-		AudioManager.play(R.raw.counter, 10L);
-		owner.panelA.setText("" + owner.timerA.getValue());
-		float change = owner.timerA.getChange();
+		AudioManager.soundEngine.playSound(R.raw.counter, 10L);
+		owner.panelA.setText("" + owner.timerA.getIntValue());
+		float change = owner.timerA.getSpeed();
 		// Red and enlarged for a drop, green and enlarged for a gain. At exactly zero, the white
 		// size-24 style from start() stays.
 		if (change < 0.0f) {
 			owner.panelA.setPaint(PaintPalette.redPaint);
-			owner.panelA.setTextSize(ScreenScale.scaleText(48));
+			owner.panelA.setTextSize(ScreenScaler.toShortMin(48));
 		} else if (change > 0.0f) {
 			owner.panelA.setPaint(PaintPalette.greenPaint);
-			owner.panelA.setTextSize(ScreenScale.scaleText(48));
+			owner.panelA.setTextSize(ScreenScaler.toShortMin(48));
 		}
 	}
 }

@@ -4,7 +4,7 @@ import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Lifecycle;
-import com.peldezo.android.games.core.layout.Dimensions;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * Keeps the panel's enemy label in step with its enemy counter.
@@ -18,14 +18,14 @@ final class EnemyStatsUpdater implements Lifecycle {
 
     @Override
     public final void onShowStats() {
-        this.panel.enemyLabel.setTextSize(Dimensions.textSize(24));
+        this.panel.enemyLabel.setTextSize(ScreenScaler.toShortMin(24));
         this.panel.enemyLabel.setPaint(PaintPalette.whitePaint);
     }
 
     @Override
     public final void onUpdateTurns() {
         // The sound plays on every update, whether or not the value changed.
-        AudioManager.soundEngine.play(R.raw.counter, 10L);
+        AudioManager.soundEngine.playSound(R.raw.counter, 10L);
         this.panel.enemyLabel.setText(this.panel.enemyCounter.getValue() + "");
         // A zero change leaves paint and size untouched, so the label keeps its previous look
         // until onShowStats resets it to size 24 in white.
@@ -34,10 +34,10 @@ final class EnemyStatsUpdater implements Lifecycle {
         // highlight the value in red when it drops and in green when it rises
         if (change < 0) {
             this.panel.enemyLabel.setPaint(PaintPalette.redPaint);
-            this.panel.enemyLabel.setTextSize(Dimensions.textSize(48));
+            this.panel.enemyLabel.setTextSize(ScreenScaler.toShortMin(48));
         } else if (change > 0) {
             this.panel.enemyLabel.setPaint(PaintPalette.greenPaint);
-            this.panel.enemyLabel.setTextSize(Dimensions.textSize(48));
+            this.panel.enemyLabel.setTextSize(ScreenScaler.toShortMin(48));
         }
     }
 }

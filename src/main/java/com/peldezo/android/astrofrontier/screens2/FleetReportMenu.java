@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleX;
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleY;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.graphics.Paint;
 
@@ -42,35 +42,35 @@ public final class FleetReportMenu extends Container {
 
         addChild(SharedMenuAssets.sharedSpriteB);
 
-        title = new WrappedText(scaleX(10), scaleY(10), null, PaintPalette.whitePaint);
-        title.setTextSize(scaleX(48));
+        title = new WrappedText(toLong(10), toShort(10), null, PaintPalette.whitePaint);
+        title.setTextSize(toLong(48));
         title.setText("Fleet Report");
         addChild(title);
 
-        // Cell width is CellMetrics.cellWidth(0) plus scaleX(rows), and cell height is
-        // scaleY(columns + 20). With columns at 3, the height is scaleY(23).
-        entryGrid = new PagedGrid(scaleX(20), scaleY(45), 1, 12, (int) (CellMetrics.cellWidth(0) + scaleX(rows)),
-                scaleY(columns + 20));
+        // Cell width is CellMetrics.cellWidth(0) plus toLong(rows), and cell height is
+        // toShort(columns + 20). With columns at 3, the height is toShort(23).
+        entryGrid = new PagedGrid(toLong(20), toShort(45), 1, 12, (int) (CellMetrics.cellWidth(0) + toLong(rows)),
+                toShort(columns + 20));
 
         addChild(entryGrid);
 
-        closeButton = new Button(scaleX(180), scaleY(360), Sprite.obtain().setAnimation(25));
+        closeButton = new Button(toLong(180), toShort(360), Sprite.obtain().setAnimation(25));
         closeButton.setTag(new HitArea(closeButton,
-                (int) (closeButton.getImage().getWidth()), (int) (closeButton.getImage().getHeight()), 1));
-        closeButton.setTextPaint(PaintPalette.darkBluePaint);
+                (int) (closeButton.getScene().getWidth()), (int) (closeButton.getScene().getHeight()), 1));
+        closeButton.setPaint(PaintPalette.darkBluePaint);
         closeButton.setTextSize(Layout.smallTextSize);
-        closeButton.setOrigin(scaleX(38), Layout.margin);
+        closeButton.setOrigin(toLong(38), Layout.margin);
         closeButton.setText("Close Report");
         addChild(closeButton);
 
-        nextButton = new Button(scaleX(550), scaleY(360), Sprite.obtain().setAnimation(23));
+        nextButton = new Button(toLong(550), toShort(360), Sprite.obtain().setAnimation(23));
         // Next and previous use sprite animation 23 rather than 25, so their hit areas take that
         // sprite's size.
         nextButton.setTag(new HitArea(nextButton,
-                (int) (nextButton.getImage().getWidth()), (int) (nextButton.getImage().getHeight()), 1));
-        nextButton.setTextPaint(PaintPalette.darkBluePaint);
+                (int) (nextButton.getScene().getWidth()), (int) (nextButton.getScene().getHeight()), 1));
+        nextButton.setPaint(PaintPalette.darkBluePaint);
         nextButton.setTextSize(Layout.smallTextSize);
-        nextButton.setOrigin(scaleX(47), Layout.margin);
+        nextButton.setOrigin(toLong(47), Layout.margin);
         nextButton.setText(">>");
         nextButton.setAlign(Paint.Align.CENTER);
         FirstActionListener nextToggleListener = new FirstActionListener(this);
@@ -78,14 +78,14 @@ public final class FleetReportMenu extends Container {
                 nextToggleListener));
         addChild(nextButton);
 
-        prevButton = new Button(scaleX(465), scaleY(360), Sprite.obtain().setAnimation(23));
+        prevButton = new Button(toLong(465), toShort(360), Sprite.obtain().setAnimation(23));
         prevButton.setTag(new HitArea(prevButton,
-                (int) (prevButton.getImage().getWidth()), (int) (prevButton.getImage().getHeight()), 1));
-        prevButton.setTextPaint(PaintPalette.darkBluePaint);
+                (int) (prevButton.getScene().getWidth()), (int) (prevButton.getScene().getHeight()), 1));
+        prevButton.setPaint(PaintPalette.darkBluePaint);
         prevButton.setTextSize(Layout.smallTextSize);
         prevButton.setText("<<");
         prevButton.setAlign(Paint.Align.CENTER);
-        prevButton.setOrigin(scaleX(47), Layout.margin);
+        prevButton.setOrigin(toLong(47), Layout.margin);
         SecondActionListener prevToggleListener = new SecondActionListener(this);
         prevButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine,
                 prevToggleListener));

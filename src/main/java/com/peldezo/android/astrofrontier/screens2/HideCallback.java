@@ -1,12 +1,12 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.base.util.DelayedCallback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Turns touch input off for the screen. ShowItemsCallback schedules it once the slide-in tweens
  * have run.
  */
-final class HideCallback implements DelayedCallback {
+final class HideCallback implements TimerCallback {
 	final ConfirmScreen screen;
 	
 	HideCallback(ConfirmScreen confirmScreen) {
@@ -14,7 +14,7 @@ final class HideCallback implements DelayedCallback {
 	}
 
 	@Override
-	public final void run() {
-		screen.setInteractive(false);
+	public final void onTimer() {
+		screen.setButtonsDisabled(false);
 	}
 }

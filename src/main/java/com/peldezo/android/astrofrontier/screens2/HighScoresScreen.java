@@ -1,13 +1,13 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.astrofrontier.Metrics.buttonTextOffset;
-import static com.peldezo.android.astrofrontier.Metrics.halfWidth;
-import static com.peldezo.android.astrofrontier.Metrics.margin;
-import static com.peldezo.android.astrofrontier.Metrics.smallTextSize;
-import static com.peldezo.android.astrofrontier.Paints.darkBluePaint;
-import static com.peldezo.android.astrofrontier.Paints.whitePaint;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleX;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleY;
+import static com.peldezo.android.astrofrontier.Layout.buttonWidth;
+import static com.peldezo.android.astrofrontier.Layout.halfWidth;
+import static com.peldezo.android.astrofrontier.Layout.margin;
+import static com.peldezo.android.astrofrontier.Layout.smallTextSize;
+import static com.peldezo.android.astrofrontier.PaintPalette.darkBluePaint;
+import static com.peldezo.android.astrofrontier.PaintPalette.whitePaint;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.graphics.Paint;
 
@@ -48,92 +48,92 @@ public final class HighScoresScreen extends Container {
         // added below supplies the backdrop.
         super(0, 0, null);
 
-        Group panel = new Group(scaleX(500), scaleY(80), Sprite.create().setAnimation(80));
+        Group panel = new Group(toLong(500), toShort(80), Sprite.obtain().setAnimation(80));
 
-        WrappedText headerLabel = new WrappedText(halfWidth, scaleY(5), null, whitePaint);
+        WrappedText headerLabel = new WrappedText(halfWidth, toShort(5), null, whitePaint);
         // Centre alignment at halfWidth places the header in the middle of the screen width.
         headerLabel.setAlign(Paint.Align.CENTER);
-        headerLabel.setTextSize(scaleX(48));
+        headerLabel.setTextSize(toLong(48));
         headerLabel.setText("Your Top Scores By Ship");
 
         // topPadding is a running y cursor: each row is placed at it, then it advances. In
         // unscaled units the rows land at 80, 140 and 200, the last-score header at 260, the
         // last-score row at 290 and the back button at 410.
-        int topPadding = scaleY(80);
-        int verticalSpacing = scaleY(60);
-        topOrcaScoreRow = new Button(scaleX(0), topPadding, Sprite.create().setAnimation(13));
-        topOrcaScoreRow.setTextOffset(0f, margin);
+        int topPadding = toShort(80);
+        int verticalSpacing = toShort(60);
+        topOrcaScoreRow = new Button(toLong(0), topPadding, Sprite.obtain().setAnimation(13));
+        topOrcaScoreRow.setOrigin(0f, margin);
         topOrcaScoreRow.setPaint(whitePaint);
         topOrcaScoreRow.setAlign(Paint.Align.LEFT);
         topOrcaScoreRow.setTextSize(smallTextSize);
         topOrcaScoreRow.setText("Top Orca Score:");
         // The hit area takes the sprite's width and height, so the whole row image responds to
         // touch.
-        topOrcaScoreRow.setHitArea(new HitArea(topOrcaScoreRow, (int) topOrcaScoreRow.getSprite().getWidth(),
-                (int) topOrcaScoreRow.getSprite().getHeight(), 1));
+        topOrcaScoreRow.setHitTester(new HitArea(topOrcaScoreRow, (int) topOrcaScoreRow.getScene().getWidth(),
+                (int) topOrcaScoreRow.getScene().getHeight(), 1));
         topPadding += verticalSpacing;
 
-        topMakoScoreRow = new Button(scaleX(0), topPadding, Sprite.create().setAnimation(14));
-        topMakoScoreRow.setTextOffset(0f, margin);
+        topMakoScoreRow = new Button(toLong(0), topPadding, Sprite.obtain().setAnimation(14));
+        topMakoScoreRow.setOrigin(0f, margin);
         topMakoScoreRow.setPaint(whitePaint);
         topMakoScoreRow.setAlign(Paint.Align.LEFT);
         topMakoScoreRow.setTextSize(smallTextSize);
         topMakoScoreRow.setText("Top Mako Score:");
-        topMakoScoreRow.setHitArea(new HitArea(topMakoScoreRow, (int) topMakoScoreRow.getSprite().getWidth(),
-                (int) topMakoScoreRow.getSprite().getHeight(), 1));
+        topMakoScoreRow.setHitTester(new HitArea(topMakoScoreRow, (int) topMakoScoreRow.getScene().getWidth(),
+                (int) topMakoScoreRow.getScene().getHeight(), 1));
         topPadding += verticalSpacing;
 
-        scoreRow = new Button(scaleX(0), topPadding, Sprite.create().setAnimation(15));
-        scoreRow.setTextOffset(0f, margin);
+        scoreRow = new Button(toLong(0), topPadding, Sprite.obtain().setAnimation(15));
+        scoreRow.setOrigin(0f, margin);
         scoreRow.setPaint(whitePaint);
         scoreRow.setAlign(Paint.Align.LEFT);
         scoreRow.setTextSize(smallTextSize);
         scoreRow.setText("Score:");
-        scoreRow.setHitArea(new HitArea(scoreRow, (int) scoreRow.getSprite().getWidth(),
-                (int) scoreRow.getSprite().getHeight(), 1));
+        scoreRow.setHitTester(new HitArea(scoreRow, (int) scoreRow.getScene().getWidth(),
+                (int) scoreRow.getScene().getHeight(), 1));
         topPadding += verticalSpacing;
 
         // This header has text only and no sprite; its hit area below is built on scoreRow and
         // that row's sprite size instead.
-        lastScoreHeader = new Button(scaleX(0), topPadding, null);
-        lastScoreHeader.setTextOffset(buttonTextOffset, margin);
+        lastScoreHeader = new Button(toLong(0), topPadding, null);
+        lastScoreHeader.setOrigin(buttonWidth, margin);
         lastScoreHeader.setPaint(whitePaint);
         lastScoreHeader.setAlign(Paint.Align.LEFT);
         lastScoreHeader.setTextSize(smallTextSize);
         lastScoreHeader.setText("Last score");
         lastScoreHeader
-                .setHitArea(new HitArea(scoreRow, (int) scoreRow.getSprite().getWidth(),
-                        (int) scoreRow.getSprite().getHeight(), 1));
+                .setHitTester(new HitArea(scoreRow, (int) scoreRow.getScene().getWidth(),
+                        (int) scoreRow.getScene().getHeight(), 1));
         // Only half a step, so the last-score row sits close under its text header.
         topPadding += verticalSpacing / 2;
 
-        lastScoreRow = new Button(scaleX(0), topPadding, Sprite.create().setAnimation(15));
-        lastScoreRow.setTextOffset(0f, margin);
+        lastScoreRow = new Button(toLong(0), topPadding, Sprite.obtain().setAnimation(15));
+        lastScoreRow.setOrigin(0f, margin);
         lastScoreRow.setPaint(whitePaint);
         lastScoreRow.setAlign(Paint.Align.LEFT);
         lastScoreRow.setTextSize(smallTextSize);
         lastScoreRow.setText("Score:");
         // As with the header, this hit area is built on scoreRow and its size, not on
         // lastScoreRow.
-        lastScoreRow.setHitArea(new HitArea(scoreRow, (int) scoreRow.getSprite().getWidth(),
-                (int) scoreRow.getSprite().getHeight(), 1));
+        lastScoreRow.setHitTester(new HitArea(scoreRow, (int) scoreRow.getScene().getWidth(),
+                (int) scoreRow.getScene().getHeight(), 1));
         topPadding += verticalSpacing;
 
         // A second full step leaves an empty gap above the back button.
         topPadding += verticalSpacing;
 
         // This x matches the High Scores button position on the main menu.
-        backButton = new Button(scaleX(282), topPadding, Sprite.create().setAnimation(25));
-        backButton.setTextOffset(buttonTextOffset, margin);
+        backButton = new Button(toLong(282), topPadding, Sprite.obtain().setAnimation(25));
+        backButton.setOrigin(buttonWidth, margin);
         backButton.setPaint(darkBluePaint);
         backButton.setAlign(Paint.Align.CENTER);
         backButton.setTextSize(smallTextSize);
         backButton.setText("Back");
-        backButton.setHitArea(new HitArea(backButton, (int) backButton.getSprite().getWidth(),
-                (int) backButton.getSprite().getHeight(), 1));
+        backButton.setHitTester(new HitArea(backButton, (int) backButton.getScene().getWidth(),
+                (int) backButton.getScene().getHeight(), 1));
 
         // Add the background, labels and buttons to the screen.
-        addChild(SharedMenuAssets.sharedBackground);
+        addChild(SharedMenuAssets.sharedSpriteB);
         addChild(headerLabel);
         addChild(scoreRow);
         addChild(topMakoScoreRow);
@@ -176,19 +176,19 @@ public final class HighScoresScreen extends Container {
         // and text from the previous refresh.
         switch (scores.quaternary.capacity) {
             case 1:
-                lastScoreRow.getSprite().setAnimation(13);
+                lastScoreRow.getScene().setAnimation(13);
                 showScore(lastScoreRow, scores.quaternary);
                 break;
             case 2:
-                lastScoreRow.getSprite().setAnimation(14);
+                lastScoreRow.getScene().setAnimation(14);
                 showScore(lastScoreRow, scores.quaternary);
                 break;
             case 3:
-                lastScoreRow.getSprite().setAnimation(15);
+                lastScoreRow.getScene().setAnimation(15);
                 showScore(lastScoreRow, scores.quaternary);
                 break;
             case 15:
-                lastScoreRow.getSprite().setAnimation(16);
+                lastScoreRow.getScene().setAnimation(16);
                 lastScoreRow.setText("score: --");
                 break;
         }

@@ -5,13 +5,14 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.games.text.WrappedText;
+import com.peldezo.android.games.util.ScreenScaler;
 
 public class ItemSlot extends WrappedText {
 
 	public ItemSlot(int x, int y, Sprite sprite) {
 		super(x, y, sprite, PaintPalette.whitePaint);
-		setTextSize(Layout.scaleWidth(28.0F));
-		setOrigin(Layout.scaleWidth(10.0F), Layout.scaleHeight(52.0F));
+		setTextSize(ScreenScaler.toLong(28.0F));
+		setOrigin(ScreenScaler.toLong(10.0F), ScreenScaler.toShort(52.0F));
 	}
 	
 	
@@ -23,7 +24,7 @@ public class ItemSlot extends WrappedText {
 		if (stack != null) {
 			
 			//get the cargo item graphic
-			getScene().setFrame(stack.getResourceId());
+			getScene().setAnimation(stack.getResourceId());
 			
 			//configure the value
 			if (stack.amount > 0) {

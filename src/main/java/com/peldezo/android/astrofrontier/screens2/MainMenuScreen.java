@@ -1,12 +1,12 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.astrofrontier.Metrics.buttonTextOffset;
-import static com.peldezo.android.astrofrontier.Metrics.margin;
-import static com.peldezo.android.astrofrontier.Metrics.screenWidth;
-import static com.peldezo.android.astrofrontier.Metrics.smallTextSize;
-import static com.peldezo.android.astrofrontier.Paints.darkBluePaint;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleX;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleY;
+import static com.peldezo.android.astrofrontier.Layout.buttonWidth;
+import static com.peldezo.android.astrofrontier.Layout.margin;
+import static com.peldezo.android.astrofrontier.Layout.screenWidth;
+import static com.peldezo.android.astrofrontier.Layout.smallTextSize;
+import static com.peldezo.android.astrofrontier.PaintPalette.darkBluePaint;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.app.Activity;
 import android.graphics.Paint;
@@ -48,71 +48,71 @@ public final class MainMenuScreen extends Container {
 
         // These must be assigned before applyLayout runs at the end of the constructor, since it
         // copies them onto the buttons.
-        newGameX = scaleX(150);
-        continueX = scaleX(415);
-        highScoresX = scaleX(282);
-        menuMarginX = scaleX(80);
+        newGameX = toLong(150);
+        continueX = toLong(415);
+        highScoresX = toLong(282);
+        menuMarginX = toLong(80);
 
-        smallButtonWidth = scaleX(300);
-        wideButtonWidth = scaleX(520);
+        smallButtonWidth = toLong(300);
+        wideButtonWidth = toLong(520);
 
         // Create title graphic.
-        Group title = new Group(scaleX(144), scaleY(10), Sprite.create().setAnimation(11));
+        Group title = new Group(toLong(144), toShort(10), Sprite.obtain().setAnimation(11));
 
         // New Game
-        newGameButton = new Button(scaleX(80), scaleY(375), Sprite.create().setAnimation(25));
+        newGameButton = new Button(toLong(80), toShort(375), Sprite.obtain().setAnimation(25));
         // The constructor x values (80 here, 200 for Continue and High Scores) are replaced by
         // applyLayout with 150, 415 and 282; only the y values given here last.
-        newGameButton.setTextOffset(buttonTextOffset, margin);
+        newGameButton.setOrigin(buttonWidth, margin);
         newGameButton.setPaint(darkBluePaint);
         newGameButton.setTextSize(smallTextSize);
         newGameButton.setAlign(Paint.Align.CENTER);
         newGameButton.setText("New Game");
-        newGameButton.setHitArea(new HitArea(newGameButton, (int) newGameButton.getSprite().getWidth(),
-                (int) newGameButton.getSprite().getHeight(), 1));
+        newGameButton.setHitTester(new HitArea(newGameButton, (int) newGameButton.getScene().getWidth(),
+                (int) newGameButton.getScene().getHeight(), 1));
 
         // Continue
-        continueButton = new Button(scaleX(200), scaleY(375), Sprite.create().setAnimation(25));
-        continueButton.setTextOffset(buttonTextOffset, margin);
+        continueButton = new Button(toLong(200), toShort(375), Sprite.obtain().setAnimation(25));
+        continueButton.setOrigin(buttonWidth, margin);
         continueButton.setPaint(darkBluePaint);
         continueButton.setTextSize(smallTextSize);
         continueButton.setAlign(Paint.Align.CENTER);
         continueButton.setText("Continue");
-        continueButton.setHitArea(new HitArea(continueButton, (int) continueButton.getSprite().getWidth(),
-                (int) continueButton.getSprite().getHeight(), 1));
+        continueButton.setHitTester(new HitArea(continueButton, (int) continueButton.getScene().getWidth(),
+                (int) continueButton.getScene().getHeight(), 1));
 
         // High Scores
-        highScoresButton = new Button(scaleX(200), scaleY(425), Sprite.create().setAnimation(25));
-        highScoresButton.setTextOffset(buttonTextOffset, margin);
+        highScoresButton = new Button(toLong(200), toShort(425), Sprite.obtain().setAnimation(25));
+        highScoresButton.setOrigin(buttonWidth, margin);
         highScoresButton.setPaint(darkBluePaint);
         highScoresButton.setTextSize(smallTextSize);
         highScoresButton.setAlign(Paint.Align.CENTER);
         highScoresButton.setText("High Scores");
-        highScoresButton.setHitArea(new HitArea(highScoresButton, (int) highScoresButton.getSprite().getWidth(),
-                (int) highScoresButton.getSprite().getHeight(), 1));
+        highScoresButton.setHitTester(new HitArea(highScoresButton, (int) highScoresButton.getScene().getWidth(),
+                (int) highScoresButton.getScene().getHeight(), 1));
 
         // Built at the origin and given no text, so it shows only its sprite image.
-        moreGamesButton = new Button(0, 0, Sprite.create().setAnimation(114));
-        moreGamesButton.setTextOffset(buttonTextOffset, margin);
+        moreGamesButton = new Button(0, 0, Sprite.obtain().setAnimation(114));
+        moreGamesButton.setOrigin(buttonWidth, margin);
         moreGamesButton.setPaint(darkBluePaint);
         moreGamesButton.setTextSize(smallTextSize);
         moreGamesButton.setAlign(Paint.Align.CENTER);
-        moreGamesButton.setHitArea(new HitArea(moreGamesButton,
-                (int) moreGamesButton.getSprite().getWidth(), (int) moreGamesButton.getSprite().getHeight(), 1));
+        moreGamesButton.setHitTester(new HitArea(moreGamesButton,
+                (int) moreGamesButton.getScene().getWidth(), (int) moreGamesButton.getScene().getHeight(), 1));
         // Align the button with the right edge of the screen.
-        moreGamesButton.setSize((int) (screenWidth - moreGamesButton.getSprite().getWidth()), 0);
+        moreGamesButton.setSize((int) (screenWidth - moreGamesButton.getScene().getWidth()), 0);
         moreGamesButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine,
                 new MoreGamesListener(this, activity)));
 
         // Stays at the origin with no text; pressing it opens the store page through
         // MarketListener.
-        rateButton = new Button(0, 0, Sprite.create().setAnimation(113));
-        rateButton.setTextOffset(buttonTextOffset, margin);
+        rateButton = new Button(0, 0, Sprite.obtain().setAnimation(113));
+        rateButton.setOrigin(buttonWidth, margin);
         rateButton.setPaint(darkBluePaint);
         rateButton.setTextSize(smallTextSize);
         rateButton.setAlign(Paint.Align.CENTER);
-        rateButton.setHitArea(new HitArea(rateButton, (int) rateButton.getSprite().getWidth(),
-                (int) rateButton.getSprite().getHeight(), 1));
+        rateButton.setHitTester(new HitArea(rateButton, (int) rateButton.getScene().getWidth(),
+                (int) rateButton.getScene().getHeight(), 1));
 
         rateButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine,
                 new MarketListener(this, activity)));

@@ -1,6 +1,6 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.core.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Container;
 import com.peldezo.android.games.text.Overlay;
 
@@ -21,7 +21,7 @@ public abstract class MenuScreen extends Container {
 	 */
 	public final void exitWithDelay(int delay) {
 		prepareExit();
-		Delay.schedule(delay, new ScreenSwitchTask(this, this)).start();
+		SimpleTimer.create(delay, new ScreenSwitchTask(this, this)).start();
 	}
 
 	abstract void prepareExit();

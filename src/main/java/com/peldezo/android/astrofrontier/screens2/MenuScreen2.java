@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.widgets.ItemAdapter;
 import com.peldezo.android.astrofrontier.widgets.PagedGrid;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.audio.SoundFeedbackListener;
-import com.peldezo.android.games.core.layout.Dimensions;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
@@ -34,18 +34,18 @@ public final class MenuScreen2 extends Container {
     public MenuScreen2() {
         super(0, 0, null);
 
-        final int nextWidth = Dimensions.x(47);
+        final int nextWidth = ScreenScaler.toLong(47);
 
-        this.addChild(SharedMenuAssets.panelBackground);
+        this.addChild(SharedMenuAssets.sharedSpriteB);
 
         // offsetX and offsetY are static, so they already hold 3 here even though they are
         // declared below the constructor. Each is added to the grid item sprite's offset.
-        this.pager = new PagedGrid(Dimensions.x(15), Dimensions.y(40), 3, 2,
-                (int) (Sprites.gridItem.offsetX(0) + Dimensions.x(offsetX)), (int) (Dimensions.y(offsetY) + Sprites.gridItem.offsetY(0)));
+        this.pager = new PagedGrid(ScreenScaler.toLong(15), ScreenScaler.toShort(40), 3, 2,
+                (int) (Sprites.gridItem.offsetX(0) + ScreenScaler.toLong(offsetX)), (int) (ScreenScaler.toShort(offsetY) + Sprites.gridItem.offsetY(0)));
 
         addChild(this.pager);
 
-        this.backButton = new Button(Dimensions.x(180), Dimensions.y(260), Sprite.obtain().setAnimation(25));
+        this.backButton = new Button(ScreenScaler.toLong(180), ScreenScaler.toShort(260), Sprite.obtain().setAnimation(25));
         this.backButton.setHitTester(new HitArea(this.backButton,
                 (int) this.backButton.getScene().getWidth(), (int) this.backButton
                 .getScene().getHeight(), 1));
@@ -58,12 +58,12 @@ public final class MenuScreen2 extends Container {
 
         // The page buttons wrap their listeners in SoundFeedbackListener with the shared sound
         // engine, while the Cancel listener from setBackListener is added unwrapped.
-        this.nextButton = new Button(Dimensions.x(550), Dimensions.y(260), Sprite.obtain().setAnimation(23));
+        this.nextButton = new Button(ScreenScaler.toLong(550), ScreenScaler.toShort(260), Sprite.obtain().setAnimation(23));
         this.nextButton.setHitTester(new HitArea(this.nextButton,
                 (int) this.nextButton.getScene().getWidth(), (int) this.nextButton
                 .getScene().getHeight(), 1));
         this.nextButton.setPaint(PaintPalette.darkBluePaint);
-        this.nextButton.setTextSize(Dimensions.x(28));
+        this.nextButton.setTextSize(ScreenScaler.toLong(28));
         this.nextButton.setOrigin(nextWidth, Layout.margin);
         this.nextButton.setAlign(Paint.Align.CENTER);
         this.nextButton.setText(">>");
@@ -71,7 +71,7 @@ public final class MenuScreen2 extends Container {
                 new NextPageListener(this)));
         this.addChild(nextButton);
 
-        this.prevButton = new Button(Dimensions.x(465), Dimensions.y(260), Sprite.obtain().setAnimation(23));
+        this.prevButton = new Button(ScreenScaler.toLong(465), ScreenScaler.toShort(260), Sprite.obtain().setAnimation(23));
         this.prevButton.setHitTester(new HitArea(this.prevButton,
                 (int) this.prevButton.getScene().getWidth(), (int) this.prevButton
                 .getScene().getHeight(), 1));
@@ -96,7 +96,7 @@ public final class MenuScreen2 extends Container {
      * Plays the slide sound, then returns the pager to its first page.
      */
     public final void playEntrance() {
-        AudioManager.soundEngine.play(R.raw.menu_slide, 50L);
+        AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
         this.pager.showFirstPage();
     }
 

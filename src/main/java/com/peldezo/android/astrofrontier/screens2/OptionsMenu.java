@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleX;
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleY;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.graphics.Paint;
 
@@ -38,73 +38,73 @@ public final class OptionsMenu extends Container {
     public OptionsMenu() {
         super(0, 0, null);
 
-        WrappedText title = new WrappedText(Layout.halfWidth, scaleY(100), null, PaintPalette.whitePaint);
+        WrappedText title = new WrappedText(Layout.halfWidth, toShort(100), null, PaintPalette.whitePaint);
         title.setAlign(Paint.Align.CENTER);
-        title.setTextSize(scaleX(48));
+        title.setTextSize(toLong(48));
         title.setText("Options Menu");
-        emblem = new Group(scaleX(0), scaleY(0), Sprite.obtain().setAnimation(78));
-        prompt = new WrappedText(scaleX(175), scaleY(50), null, PaintPalette.whitePaint);
+        emblem = new Group(toLong(0), toShort(0), Sprite.obtain().setAnimation(78));
+        prompt = new WrappedText(toLong(175), toShort(50), null, PaintPalette.whitePaint);
         prompt.setText("Your orders Captain?");
         prompt.setTextSize(Layout.smallTextSize);
-        prompt.setWrapWidth(scaleX(600));
+        prompt.setWrapWidth(toLong(600));
 
         // Buttons stack downward from Layout.bottomOffset in the order they are created. With
-        // scaleY(55) at 55, resume sits at bottomOffset + 220.
+        // toShort(55) at 55, resume sits at bottomOffset + 220.
         int startButtonY = Layout.bottomOffset;
-        int buttonSpace = scaleY(55);
+        int buttonSpace = toShort(55);
 
         int buttonY = startButtonY;
 
-        vibrationToggle = new Button(scaleX(260), buttonY, Sprite.obtain().setAnimation(25));
+        vibrationToggle = new Button(toLong(260), buttonY, Sprite.obtain().setAnimation(25));
         vibrationToggle.setOrigin(Layout.buttonWidth, Layout.margin);
-        vibrationToggle.setTextPaint(PaintPalette.darkBluePaint);
+        vibrationToggle.setPaint(PaintPalette.darkBluePaint);
         vibrationToggle.setAlign(Paint.Align.CENTER);
         vibrationToggle.setTextSize(Layout.smallTextSize);
         vibrationToggle.setText("Vibration:");
         // The hit area takes the sprite's size, truncated to whole pixels by the casts. A
         // 120.7-wide image gives 120.
         vibrationToggle.setTag(new HitArea(vibrationToggle,
-                (int) (vibrationToggle.getImage().getWidth()), (int) (vibrationToggle.getImage().getHeight()), 1));
+                (int) (vibrationToggle.getScene().getWidth()), (int) (vibrationToggle.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
-        musicToggle = new Button(scaleX(260), buttonY, Sprite.obtain().setAnimation(25));
+        musicToggle = new Button(toLong(260), buttonY, Sprite.obtain().setAnimation(25));
         musicToggle.setOrigin(Layout.buttonWidth, Layout.margin);
-        musicToggle.setTextPaint(PaintPalette.darkBluePaint);
+        musicToggle.setPaint(PaintPalette.darkBluePaint);
         musicToggle.setAlign(Paint.Align.CENTER);
         musicToggle.setTextSize(Layout.smallTextSize);
         musicToggle.setText("Music:");
         musicToggle.setTag(new HitArea(musicToggle,
-                (int) (musicToggle.getImage().getWidth()), (int) (musicToggle.getImage().getHeight()), 1));
+                (int) (musicToggle.getScene().getWidth()), (int) (musicToggle.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
-        soundToggle = new Button(scaleX(260), buttonY, Sprite.obtain().setAnimation(25));
+        soundToggle = new Button(toLong(260), buttonY, Sprite.obtain().setAnimation(25));
         soundToggle.setOrigin(Layout.buttonWidth, Layout.margin);
-        soundToggle.setTextPaint(PaintPalette.darkBluePaint);
+        soundToggle.setPaint(PaintPalette.darkBluePaint);
         soundToggle.setAlign(Paint.Align.CENTER);
         soundToggle.setTextSize(Layout.smallTextSize);
         soundToggle.setText("Sound:");
         soundToggle.setTag(new HitArea(soundToggle,
-                (int) (soundToggle.getImage().getWidth()), (int) (soundToggle.getImage().getHeight()), 1));
+                (int) (soundToggle.getScene().getWidth()), (int) (soundToggle.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
-        exitButton = new Button(scaleX(260), buttonY, Sprite.obtain().setAnimation(25));
+        exitButton = new Button(toLong(260), buttonY, Sprite.obtain().setAnimation(25));
         exitButton.setOrigin(Layout.buttonWidth, Layout.margin);
-        exitButton.setTextPaint(PaintPalette.darkBluePaint);
+        exitButton.setPaint(PaintPalette.darkBluePaint);
         exitButton.setAlign(Paint.Align.CENTER);
         exitButton.setTextSize(Layout.smallTextSize);
         exitButton.setText("Exit Game");
         exitButton.setTag(new HitArea(exitButton,
-                (int) (exitButton.getImage().getWidth()), (int) (exitButton.getImage().getHeight()), 1));
+                (int) (exitButton.getScene().getWidth()), (int) (exitButton.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
-        resumeButton = new Button(scaleX(260), buttonY, Sprite.obtain().setAnimation(25));
+        resumeButton = new Button(toLong(260), buttonY, Sprite.obtain().setAnimation(25));
         resumeButton.setOrigin(Layout.buttonWidth, Layout.margin);
-        resumeButton.setTextPaint(PaintPalette.darkBluePaint);
+        resumeButton.setPaint(PaintPalette.darkBluePaint);
         resumeButton.setAlign(Paint.Align.CENTER);
         resumeButton.setTextSize(Layout.smallTextSize);
         resumeButton.setText("Resume Game");
         resumeButton.setTag(new HitArea(resumeButton,
-                (int) (resumeButton.getImage().getWidth()), (int) (resumeButton.getImage().getHeight()), 1));
+                (int) (resumeButton.getScene().getWidth()), (int) (resumeButton.getScene().getHeight()), 1));
 
         addChild(SharedMenuAssets.sharedSpriteC);
         addChild(title);

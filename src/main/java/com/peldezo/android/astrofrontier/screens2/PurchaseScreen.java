@@ -1,13 +1,13 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.astrofrontier.Metrics.buttonTextOffset;
-import static com.peldezo.android.astrofrontier.Metrics.margin;
-import static com.peldezo.android.astrofrontier.Metrics.smallTextSize;
-import static com.peldezo.android.astrofrontier.Paints.darkBluePaint;
-import static com.peldezo.android.astrofrontier.Paints.lightBluePaint;
-import static com.peldezo.android.astrofrontier.Paints.whitePaint;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleX;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleY;
+import static com.peldezo.android.astrofrontier.Layout.buttonWidth;
+import static com.peldezo.android.astrofrontier.Layout.margin;
+import static com.peldezo.android.astrofrontier.Layout.smallTextSize;
+import static com.peldezo.android.astrofrontier.PaintPalette.darkBluePaint;
+import static com.peldezo.android.astrofrontier.PaintPalette.lightBluePaint;
+import static com.peldezo.android.astrofrontier.PaintPalette.whitePaint;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.app.Activity;
 import android.graphics.Paint;
@@ -38,47 +38,47 @@ public final class PurchaseScreen extends Container {
         this.activity = activity;
 
         // Scaled x positions of the two buttons.
-        int yesButtonX = scaleX(150);
+        int yesButtonX = toLong(150);
         // These match the main menu's New Game and Continue x positions, so both screens line up.
-        int noButtonX = scaleX(415);
+        int noButtonX = toLong(415);
 
         // Create the backdrop for this screen.
-        Group background = SharedMenuAssets.sharedBackground;
+        Group background = SharedMenuAssets.sharedSpriteB;
 
         // Add the purchase panel.
-        int panelY = scaleY(100);
+        int panelY = toShort(100);
         // The panel is shifted 30 scaled units left of the screen edge.
-        panel = new Group(scaleX(-30), panelY, Sprite.create().setAnimation(80));
+        panel = new Group(toLong(-30), panelY, Sprite.obtain().setAnimation(80));
 
         // Add a message with detailed purchase information.
-        messageLabel = new WrappedText(scaleX(175), scaleY(150), Sprite.create(), lightBluePaint);
+        messageLabel = new WrappedText(toLong(175), toShort(150), Sprite.obtain(), lightBluePaint);
         // This replaces the lightBluePaint passed to the constructor, so the message is drawn in
         // white.
         messageLabel.setPaint(whitePaint);
-        messageLabel.setTextSize(scaleX(32));
+        messageLabel.setTextSize(toLong(32));
         messageLabel.setAlign(Paint.Align.LEFT);
         // Besides the explicit line breaks in the text, lines wrap at this width.
-        messageLabel.setWrapWidth(scaleX(590));
+        messageLabel.setWrapWidth(toLong(590));
         messageLabel
                 .setText("Purchase Astro Frontier to: \n +Unlock the Mako and Ebi Lead Ships. \n +Access the Science, Repair and Party Ship \n +Remove Ads \n +Support us at Driftwood Studio!");
 
         // There is a separate button for 'yes' and 'no'.
-        yesButton = new Button(yesButtonX, scaleY(300), Sprite.create().setAnimation(25));
-        yesButton.setTextOffset(buttonTextOffset, margin);
+        yesButton = new Button(yesButtonX, toShort(300), Sprite.obtain().setAnimation(25));
+        yesButton.setOrigin(buttonWidth, margin);
         yesButton.setPaint(darkBluePaint);
         yesButton.setAlign(Paint.Align.CENTER);
         yesButton.setTextSize(smallTextSize);
         yesButton.setText("Purchase");
-        yesButton.setHitArea(new HitArea(yesButton, (int) yesButton.getSprite().getWidth(), (int) yesButton
-                .getSprite().getHeight(), 1));
+        yesButton.setHitTester(new HitArea(yesButton, (int) yesButton.getScene().getWidth(), (int) yesButton
+                .getScene().getHeight(), 1));
 
-        noButton = new Button(noButtonX, scaleY(300), Sprite.create().setAnimation(25));
-        noButton.setTextOffset(buttonTextOffset, margin);
+        noButton = new Button(noButtonX, toShort(300), Sprite.obtain().setAnimation(25));
+        noButton.setOrigin(buttonWidth, margin);
         noButton.setPaint(darkBluePaint);
         noButton.setAlign(Paint.Align.CENTER);
         noButton.setTextSize(smallTextSize);
         noButton.setText("No thanks...");
-        noButton.setHitArea(new HitArea(noButton, (int) noButton.getSprite().getWidth(), (int) noButton.getSprite()
+        noButton.setHitTester(new HitArea(noButton, (int) noButton.getScene().getWidth(), (int) noButton.getScene()
                 .getHeight(), 1));
 
         // Add the background, panel, message and buttons to the screen.

@@ -9,9 +9,9 @@ import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.util.Callback;
-import com.peldezo.android.games.core.util.Scaler;
-import com.peldezo.android.games.core.util.Scheduler;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.tween.TweenFactory;
 import com.peldezo.android.games.tween.Tweener;
 import com.peldezo.android.games.text.Button;
@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
  */
 public final class ResourceGainScreen extends Container {
 	// x position that keeps the option buttons off screen until they slide in
-	static int hiddenOffset = Scaler.scaleX(-300);
+	static int hiddenOffset = ScreenScaler.toLong(-300);
 	private WrappedText titleLabel;
 	private Group iconPanel;
 	private WrappedText descriptionLabel;
@@ -40,9 +40,9 @@ public final class ResourceGainScreen extends Container {
 	private ResourceStack fuelIcon, rationsIcon, metalIcon;
 	private Field alphaField;
 	Field xField;
-	private Callback fadeCallback;
-	private Callback revealCallback;
-	Callback closeCallback;
+	private TimerCallback fadeCallback;
+	private TimerCallback revealCallback;
+	TimerCallback closeCallback;
 	
 	public ResourceGainScreen(){
 		super(0,0, null);
@@ -51,7 +51,7 @@ public final class ResourceGainScreen extends Container {
 		titleLabel.setText("Gain a Resource");
 		titleLabel.setTextSize(Layout.smallTextSize);
 		titleLabel.setAlign(Paint.Align.CENTER);
-		iconPanel = new Group(Scaler.scaleX(12), 0, Sprite.obtain().setAnimation(78));
+		iconPanel = new Group(ScreenScaler.toLong(12), 0, Sprite.obtain().setAnimation(78));
 		descriptionLabel = new WrappedText(Layout.panelWidth, Layout.panelOffset, null, PaintPalette.whitePaint);
 		descriptionLabel.setText("The ship is able to produce a resource a day.  Which one would you like?");
 		descriptionLabel.setTextSize(Layout.largeTextSize);
@@ -59,13 +59,13 @@ public final class ResourceGainScreen extends Container {
 		fuelIcon = new ResourceStack(1,1);
 		rationsIcon = new ResourceStack(2,1);
 		metalIcon = new ResourceStack(3,1);
-		int buttonPositionX = Scaler.scaleX(0);
-		int buttonPositionY = Scaler.scaleY(48);
-		int textSlotX = Scaler.scaleX(15);
-		int textSlotY = Scaler.scaleY(20);
+		int buttonPositionX = ScreenScaler.toLong(0);
+		int buttonPositionY = ScreenScaler.toShort(48);
+		int textSlotX = ScreenScaler.toLong(15);
+		int textSlotY = ScreenScaler.toShort(20);
 		int buttonOriginX = Layout.buttonWidth;
 		int buttonOriginY = Layout.margin;
-		fuelOption = new Button(Scaler.scaleX(10), 0, Sprite.obtain().setAnimation(25));
+		fuelOption = new Button(ScreenScaler.toLong(10), 0, Sprite.obtain().setAnimation(25));
 		fuelOption.setOrigin(buttonOriginX, buttonOriginY);
 		fuelOption.setPaint(PaintPalette.darkBluePaint);
 		fuelOption.setTextSize(Layout.barHeight);
@@ -75,7 +75,7 @@ public final class ResourceGainScreen extends Container {
 		fuelSlotIcon = new ItemSlot(textSlotX, textSlotY, Sprite.obtain());
 		fuelSlotIcon.showItem(fuelIcon);
 		fuelSlot.addChild(fuelSlotIcon);
-		rationsOption = new Button(Scaler.scaleX(275), 0, Sprite.obtain().setAnimation(25));
+		rationsOption = new Button(ScreenScaler.toLong(275), 0, Sprite.obtain().setAnimation(25));
 		rationsOption.setOrigin(buttonOriginX, buttonOriginY);
 		rationsOption.setPaint(PaintPalette.darkBluePaint);
 		rationsOption.setTextSize(Layout.barHeight);
@@ -85,7 +85,7 @@ public final class ResourceGainScreen extends Container {
 		rationsSlotIcon = new ItemSlot(textSlotX, textSlotY, Sprite.obtain());
 		rationsSlotIcon.showItem(rationsIcon);
 		rationsSlot.addChild(rationsSlotIcon);
-		metalOption = new Button(Scaler.scaleX(540), 0, Sprite.obtain().setAnimation(25));
+		metalOption = new Button(ScreenScaler.toLong(540), 0, Sprite.obtain().setAnimation(25));
 		metalOption.setOrigin(buttonOriginX, buttonOriginY);
 		metalOption.setPaint(PaintPalette.darkBluePaint);
 		metalOption.setTextSize(Layout.barHeight);
@@ -135,9 +135,9 @@ public final class ResourceGainScreen extends Container {
 	 * ProductionRevealListener reads them back as slide end points.
 	 */
 	private void resetLayout(){
-		fuelOption.setSize(Scaler.scaleX(10), Layout.bottomOffset);
-		rationsOption.setSize(Scaler.scaleX(275), Layout.bottomOffset);
-		metalOption.setSize(Scaler.scaleX(540), Layout.bottomOffset);
+		fuelOption.setSize(ScreenScaler.toLong(10), Layout.bottomOffset);
+		rationsOption.setSize(ScreenScaler.toLong(275), Layout.bottomOffset);
+		metalOption.setSize(ScreenScaler.toLong(540), Layout.bottomOffset);
 		titleLabel.setSize(Layout.halfWidth, Layout.spacing);
 		descriptionLabel.setSize(Layout.panelWidth, Layout.panelOffset);
 	}
@@ -147,7 +147,7 @@ public final class ResourceGainScreen extends Container {
 	 * 300 ms later, so input returns about 600 ms after the entrance starts.
 	 */
 	public final void playEntrance(){
-		AudioManager.soundEngine.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		setButtonsDisabled(true);
 		resetLayout();
 		// Park the options at hiddenOffset for the 300 ms before revealCallback slides them in
@@ -156,9 +156,9 @@ public final class ResourceGainScreen extends Container {
 		rationsOption.setSize(hiddenOffset, Layout.bottomOffset);
 		metalOption.setSize(hiddenOffset, Layout.bottomOffset);
 		// Labels slide from -100 (scaled) to their resting positions over 200 and 300 ms.
-		Tweener.add(TweenFactory.slide(titleLabel, alphaField, -Scaler.scaleY(100), Layout.spacing, 200L));
-		Tweener.add(TweenFactory.slide(descriptionLabel, alphaField, -Scaler.scaleY(100), Layout.panelOffset, 300L));
-		Scheduler.schedule(300L, revealCallback).start();
+		Tweener.add(TweenFactory.createField(titleLabel, alphaField, -ScreenScaler.toShort(100), Layout.spacing, 200L));
+		Tweener.add(TweenFactory.createField(descriptionLabel, alphaField, -ScreenScaler.toShort(100), Layout.panelOffset, 300L));
+		SimpleTimer.create(300L, revealCallback).start();
 	}
 	
 	/**
@@ -180,11 +180,11 @@ public final class ResourceGainScreen extends Container {
 	 * Buttons are disabled here and the fade does not enable them again.
 	 */
 	public final void dismiss(){
-		AudioManager.soundEngine.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		setButtonsDisabled(true);
 		// Reset first so the fade slides start from the resting x rather than from a half-finished
 		// entrance.
 		resetLayout();
-		Scheduler.schedule(0L, fadeCallback).start();
+		SimpleTimer.create(0L, fadeCallback).start();
 	}
 }

@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.astrofrontier.Metrics.halfWidth;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleX;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleY;
+import static com.peldezo.android.astrofrontier.Layout.halfWidth;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.games.Sprite;
@@ -33,22 +33,22 @@ public final class ScoreBoard extends Button {
         super(x, y, bg);
 
         // Create all the score rows.
-        row1 = new ScoreRow(this, halfWidth, scaleY(35));
+        row1 = new ScoreRow(this, halfWidth, toShort(35));
         addChild(row1);
 
-        row5 = new ScoreRow(this, scaleX(500), scaleY(35));
+        row5 = new ScoreRow(this, toLong(500), toShort(35));
         addChild(row5);
 
-        row2 = new ScoreRow(this, scaleX(600), scaleY(35));
+        row2 = new ScoreRow(this, toLong(600), toShort(35));
         addChild(row2);
 
-        row3 = new ScoreRow(this, halfWidth, scaleY(70));
+        row3 = new ScoreRow(this, halfWidth, toShort(70));
         addChild(row3);
 
-        row4 = new ScoreRow(this, scaleX(500), scaleY(70));
+        row4 = new ScoreRow(this, toLong(500), toShort(70));
         addChild(row4);
 
-        row6 = new ScoreRow(this, scaleX(600), scaleY(70));
+        row6 = new ScoreRow(this, toLong(600), toShort(70));
         addChild(row6);
 
     }

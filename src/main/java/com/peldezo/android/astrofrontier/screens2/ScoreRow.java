@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.astrofrontier.Paints.darkBluePaint;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleX;
-import static com.peldezo.android.games.core.display.DisplayScale.scaleY;
+import static com.peldezo.android.astrofrontier.PaintPalette.darkBluePaint;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.graphics.Paint;
 
@@ -25,23 +25,23 @@ final class ScoreRow extends ItemSlot {
      */
     public ScoreRow(ScoreBoard child, int x, int y) {
         // The sprite starts with no animation; showItem sets it from the resource.
-        super(x, y, Sprite.create());
+        super(x, y, Sprite.obtain());
 
         // The parameter named child is the owning board.
         board = child;
         // Item images are drawn at half size.
-        getSprite().setScale(.5f, .5f);
+        getScene().setScale(.5f, .5f);
 
         // Orient the item with respect to the score board.
-        setTextOffset(scaleX(30), scaleY(8));
-        setTextSize(scaleX(48));
+        setOrigin(toLong(30), toShort(8));
+        setTextSize(toLong(48));
         setPaint(darkBluePaint);
 
         // Add a subscript label.
-        valueLabel = new WrappedText(scaleX(10), scaleY(20), null, darkBluePaint);
+        valueLabel = new WrappedText(toLong(10), toShort(20), null, darkBluePaint);
         // This small label holds the resource name, not its amount; the amount is the row's own
         // text.
-        valueLabel.setTextSize(scaleX(18));
+        valueLabel.setTextSize(toLong(18));
         valueLabel.setAlign(Paint.Align.CENTER);
         addChild(valueLabel);
 
@@ -66,7 +66,7 @@ final class ScoreRow extends ItemSlot {
         valueLabel.setText(ResourceNames.getResourceName(resource.type));
 
         // Show the item's image.
-        getSprite().setAnimation(resource.getResourceId());
+        getScene().setAnimation(resource.getResourceId());
 
         // Show the amount.
         setText(resource.amount + "");

@@ -1,13 +1,13 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.core.util.Callback;
+import com.peldezo.android.games.util.TimerCallback;
 import com.peldezo.android.games.text.Widget;
 
 /**
  * exitWithDelay passes the menu itself as nextScreen, so the menu removes itself from its parent
  * overlay.
  */
-final class ScreenSwitchTask implements Callback {
+final class ScreenSwitchTask implements TimerCallback {
 
 	final MenuScreen menu;
 
@@ -19,7 +19,7 @@ final class ScreenSwitchTask implements Callback {
 	}
 
 	@Override
-	public final void run() {
+	public final void onTimer() {
 		menu.parentScreen.removeNode(this.nextScreen);
 	}
 

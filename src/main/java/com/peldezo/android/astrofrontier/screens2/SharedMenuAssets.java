@@ -16,6 +16,8 @@ public final class SharedMenuAssets {
 	
 	public static Group sharedSpriteD;
 	
+	public static Group gameOverOverlay;
+	
 	public static Container sharedGroup;
 		
 }

@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.core.util.DelayedAction;
+import com.peldezo.android.games.util.TimerCallback;
 
-final class ShipActionHideCallback implements DelayedAction {
+final class ShipActionHideCallback implements TimerCallback {
 	
 	final ShipActionScreen2 screen;
 	
@@ -11,8 +11,8 @@ final class ShipActionHideCallback implements DelayedAction {
 	}
 	
 	@Override
-	public final void run() {
+	public final void onTimer() {
 		// Stops further touches once the option tweens have run their course.
-		screen.setInputEnabled(false);
+		screen.setButtonsDisabled(false);
 	}
 }

@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.util.Scaler;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.Group;
 import com.peldezo.android.games.text.HitArea;
@@ -26,60 +26,60 @@ public final class ShipActionScreen extends ShipActionScreen2 {
 	@Override
 	protected final void buildLayout(){
 		addChild(SharedMenuAssets.sharedSpriteB);
-		titleText = new WrappedText(Layout.halfWidth, Scaler.scaleY(5), null, PaintPalette.whitePaint);
+		titleText = new WrappedText(Layout.halfWidth, ScreenScaler.toShort(5), null, PaintPalette.whitePaint);
 		titleText.setText("Ship Action");
 		titleText.setAlign(Paint.Align.CENTER);
-		titleText.setTextSize(Scaler.scaleX(32.0F));
-		shipImage = new Group(Scaler.scaleX(200), Scaler.scaleY(40), Sprite.obtain());
+		titleText.setTextSize(ScreenScaler.toLong(32.0F));
+		shipImage = new Group(ScreenScaler.toLong(200), ScreenScaler.toShort(40), Sprite.obtain());
 		// Non-uniform scale, 0.5 wide by 0.55 high, so the ship is squeezed a little more
 		// horizontally.
 		shipImage.setScale(.5f, .55f);
-		avatarFrame = new Group(Scaler.scaleX(0), Scaler.scaleY(15), Sprite.obtain());
-		nameText = new WrappedText(Scaler.scaleX(0), Scaler.scaleY(15), Sprite.obtain().setAnimation(14), PaintPalette.whitePaint);
+		avatarFrame = new Group(ScreenScaler.toLong(0), ScreenScaler.toShort(15), Sprite.obtain());
+		nameText = new WrappedText(ScreenScaler.toLong(0), ScreenScaler.toShort(15), Sprite.obtain().setAnimation(14), PaintPalette.whitePaint);
 		nameText.setText("Ship Name");
-		nameText.setOrigin(Scaler.scaleX(250), Scaler.scaleY(20));
-		nameText.setTextSize(Scaler.scaleX(48.0F));
-		option1 = new Button(Scaler.scaleX(10), Scaler.scaleY(100), Sprite.obtain().setAnimation(25));
-		option1.setOrigin(Scaler.scaleX(140), Scaler.scaleY(22));
+		nameText.setOrigin(ScreenScaler.toLong(250), ScreenScaler.toShort(20));
+		nameText.setTextSize(ScreenScaler.toLong(48.0F));
+		option1 = new Button(ScreenScaler.toLong(10), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
+		option1.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(22));
 		option1.setPaint(PaintPalette.darkPaint);
-		option1.setTextSize(Scaler.scaleX(42));
+		option1.setTextSize(ScreenScaler.toLong(42));
 		option1.setAlign(Paint.Align.CENTER);
 		option1.setText("1st Option:");
 		// Each box is later nested under its option, so it moves with that option.
-		option1Box = new Button(Scaler.scaleX(0), Scaler.scaleY(48), Sprite.obtain().setAnimation(24));
-		option1Box.setOrigin(Scaler.scaleX(15), Scaler.scaleY(20));
+		option1Box = new Button(ScreenScaler.toLong(0), ScreenScaler.toShort(48), Sprite.obtain().setAnimation(24));
+		option1Box.setOrigin(ScreenScaler.toLong(15), ScreenScaler.toShort(20));
 		option1Box.setPaint(PaintPalette.whitePaint);
-		option1Box.setTextSize(Scaler.scaleX(24));
-		option1Box.setWrapWidth((float)Scaler.scaleY(200));
+		option1Box.setTextSize(ScreenScaler.toLong(24));
+		option1Box.setWrapWidth((float)ScreenScaler.toShort(200));
 		// Only options 1 and 2 get a CargoPanel caption. Option 3's box shows the fixed text "Take
 		// No Action".
-		option1Caption = new CargoPanel(Scaler.scaleX(15), Scaler.scaleY(60), Sprite.obtain(), PaintPalette.whitePaint);
+		option1Caption = new CargoPanel(ScreenScaler.toLong(15), ScreenScaler.toShort(60), Sprite.obtain(), PaintPalette.whitePaint);
 		option1Box.addChild(option1Caption);
-		option2 = new Button(Scaler.scaleX(275), Scaler.scaleY(100), Sprite.obtain().setAnimation(25));
-		option2.setOrigin(Scaler.scaleX(140), Scaler.scaleY(22));
+		option2 = new Button(ScreenScaler.toLong(275), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
+		option2.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(22));
 		option2.setPaint(PaintPalette.darkPaint);
-		option2.setTextSize(Scaler.scaleX(42));
+		option2.setTextSize(ScreenScaler.toLong(42));
 		option2.setAlign(Paint.Align.CENTER);
 		option2.setText("2nd Option:");
-		option2Box = new Button(Scaler.scaleX(0), Scaler.scaleY(48), Sprite.obtain().setAnimation(24));
-		option2Box.setOrigin(Scaler.scaleX(15), Scaler.scaleY(20));
+		option2Box = new Button(ScreenScaler.toLong(0), ScreenScaler.toShort(48), Sprite.obtain().setAnimation(24));
+		option2Box.setOrigin(ScreenScaler.toLong(15), ScreenScaler.toShort(20));
 		option2Box.setPaint(PaintPalette.whitePaint);
-		option2Box.setTextSize(Scaler.scaleX(24));
-		option2Box.setWrapWidth((float)Scaler.scaleY(200));
-		option2Caption = new CargoPanel(Scaler.scaleX(15), Scaler.scaleY(60), Sprite.obtain(), PaintPalette.whitePaint);
+		option2Box.setTextSize(ScreenScaler.toLong(24));
+		option2Box.setWrapWidth((float)ScreenScaler.toShort(200));
+		option2Caption = new CargoPanel(ScreenScaler.toLong(15), ScreenScaler.toShort(60), Sprite.obtain(), PaintPalette.whitePaint);
 		option2Box.addChild(option2Caption);
-		option3 = new Button(Scaler.scaleX(540), Scaler.scaleY(100), Sprite.obtain().setAnimation(25));
-		option3.setOrigin(Scaler.scaleX(140), Scaler.scaleY(22));
+		option3 = new Button(ScreenScaler.toLong(540), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
+		option3.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(22));
 		option3.setPaint(PaintPalette.darkPaint);
-		option3.setTextSize(Scaler.scaleX(42));
+		option3.setTextSize(ScreenScaler.toLong(42));
 		option3.setAlign(Paint.Align.CENTER);
 		option3.setText("3rd Option:");
-		option3Box = new Button(Scaler.scaleX(0), Scaler.scaleY(48), Sprite.obtain().setAnimation(24));
-		option3Box.setOrigin(Scaler.scaleX(15), Scaler.scaleY(20));
+		option3Box = new Button(ScreenScaler.toLong(0), ScreenScaler.toShort(48), Sprite.obtain().setAnimation(24));
+		option3Box.setOrigin(ScreenScaler.toLong(15), ScreenScaler.toShort(20));
 		option3Box.setPaint(PaintPalette.whitePaint);
 		option3Box.setText("Take No Action");
-		option3Box.setTextSize(Scaler.scaleX(32));
-		option3Box.setWrapWidth((float)Scaler.scaleY(200));
+		option3Box.setTextSize(ScreenScaler.toLong(32));
+		option3Box.setWrapWidth((float)ScreenScaler.toShort(200));
 		// Hit areas take the full size of each button's scene and are attached before the boxes
 		// are nested under their options.
 		option1Box.addChild(new HitArea(option1Box, (int)option1Box.getScene().getWidth(), (int)option1Box.getScene().getHeight(), 1));

@@ -10,9 +10,9 @@ import com.peldezo.android.astrofrontier.encounter.CrewChoice;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.util.DelayedAction;
-import com.peldezo.android.games.core.util.DelayedCall;
-import com.peldezo.android.games.core.util.ScreenScale;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Group;
@@ -49,10 +49,10 @@ public class ShipActionScreen2 extends MenuScreen {
 	/**
 	 * Package-visible so the slide-out and exit callbacks can schedule it.
 	 */
-	DelayedAction hideCallback;
+	TimerCallback hideCallback;
 	protected Field enterEase;
-	private DelayedAction slideOutCallback;
-	private DelayedAction exitCallback;
+	private TimerCallback slideOutCallback;
+	private TimerCallback exitCallback;
 	
 	public ShipActionScreen2(Overlay layout) {
 		super(layout);
@@ -69,11 +69,11 @@ public class ShipActionScreen2 extends MenuScreen {
 	
 	private void positionOptions() {
 		
-		int middle_y = ScreenScale.scaleY(100);
-		option1.setPosition(ScreenScale.scaleX(10), middle_y);
-		option2.setPosition(ScreenScale.scaleX(275), middle_y);
-		option3.setPosition(ScreenScale.scaleX(540), middle_y);
-		titleText.setPosition(Layout.halfWidth, ScreenScale.scaleY(5));
+		int middle_y = ScreenScaler.toShort(100);
+		option1.setSize(ScreenScaler.toLong(10), middle_y);
+		option2.setSize(ScreenScaler.toLong(275), middle_y);
+		option3.setSize(ScreenScaler.toLong(540), middle_y);
+		titleText.setSize(Layout.halfWidth, ScreenScaler.toShort(5));
 	}
 	
 	/**
@@ -82,44 +82,44 @@ public class ShipActionScreen2 extends MenuScreen {
 	 */
 	protected void buildLayout() {
 		
-		setBackdrop(SharedMenuAssets.sharedSpriteB);
+		addChild(SharedMenuAssets.sharedSpriteB);
 		
-		titleText = new WrappedText(Layout.halfWidth, ScreenScale.scaleY(5), null, PaintPalette.whitePaint);
+		titleText = new WrappedText(Layout.halfWidth, ScreenScaler.toShort(5), null, PaintPalette.whitePaint);
 		titleText.setText("Ship Action");
 		titleText.setAlign(Paint.Align.CENTER);
-		titleText.setTextSize(ScreenScale.scaleFont(32.0F));
+		titleText.setTextSize(ScreenScaler.toLong(32.0F));
 		
-		shipImage = new Group(ScreenScale.scaleX(200), ScreenScale.scaleY(40), Sprite.obtain());
+		shipImage = new Group(ScreenScaler.toLong(200), ScreenScaler.toShort(40), Sprite.obtain());
 		shipImage.setScale(0.5f, 0.55f);
-		avatarFrame = new Group(ScreenScale.scaleX(0), ScreenScale.scaleY(15), Sprite.obtain());
+		avatarFrame = new Group(ScreenScaler.toLong(0), ScreenScaler.toShort(15), Sprite.obtain());
 		
-		nameText = new WrappedText(ScreenScale.scaleX(0), ScreenScale.scaleY(15), Sprite.obtain().setAnimation(14), PaintPalette.whitePaint);
+		nameText = new WrappedText(ScreenScaler.toLong(0), ScreenScaler.toShort(15), Sprite.obtain().setAnimation(14), PaintPalette.whitePaint);
 		nameText.setText("Ship Name");
-		nameText.setPadding(ScreenScale.scaleX(250), ScreenScale.scaleY(20));
-		nameText.setTextSize(ScreenScale.scaleFont(48.0F));
+		nameText.setOrigin(ScreenScaler.toLong(250), ScreenScaler.toShort(20));
+		nameText.setTextSize(ScreenScaler.toLong(48.0F));
 		
-		int options_x_offset = ScreenScale.scaleX(15);
-		int options_y_offset = ScreenScale.scaleY(20);
-		int box_x = ScreenScale.scaleX(0);
-		int box_y = ScreenScale.scaleY(48);
+		int options_x_offset = ScreenScaler.toLong(15);
+		int options_y_offset = ScreenScaler.toShort(20);
+		int box_x = ScreenScaler.toLong(0);
+		int box_y = ScreenScaler.toShort(48);
 		int text_width = Layout.buttonWidth;
 		int padding = Layout.margin;
 		
 		//-----------------------------------------------------------------------------
 		// Option 1
 		
-		option1 = new Button(ScreenScale.scaleX(10), ScreenScale.scaleY(100), Sprite.obtain().setAnimation(25));
-		option1.setPadding(text_width, padding);
+		option1 = new Button(ScreenScaler.toLong(10), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
+		option1.setOrigin(text_width, padding);
 		option1.setPaint(PaintPalette.darkPaint);
 		option1.setTextSize(Layout.smallTextSize);
 		option1.setAlign(Paint.Align.CENTER);
 		option1.setText("1st Option:");
 		
 		option1Box = new Button(box_x, box_y, Sprite.obtain().setAnimation(22));
-		option1Box.setPadding(options_x_offset, options_y_offset);
+		option1Box.setOrigin(options_x_offset, options_y_offset);
 		option1Box.setPaint(PaintPalette.whitePaint);
 		option1Box.setTextSize(Layout.barHeight);
-		option1Box.setWrapWidth(ScreenScale.scaleY(200));
+		option1Box.setWrapWidth(ScreenScaler.toShort(200));
 		
 		option1Cargo = new CargoPanel(options_x_offset, options_y_offset, Sprite.obtain(), PaintPalette.whitePaint);
 		option1Box.addChild(option1Cargo);
@@ -127,18 +127,18 @@ public class ShipActionScreen2 extends MenuScreen {
 		//-----------------------------------------------------------------------------
 		// Option 2
 		
-		option2 = new Button(ScreenScale.scaleX(275), ScreenScale.scaleY(100), Sprite.obtain().setAnimation(25));
-		option2.setPadding(text_width, padding);
+		option2 = new Button(ScreenScaler.toLong(275), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
+		option2.setOrigin(text_width, padding);
 		option2.setPaint(PaintPalette.darkPaint);
 		option2.setTextSize(Layout.smallTextSize);
 		option2.setAlign(Paint.Align.CENTER);
 		option2.setText("2nd Option:");
 		
-		option2Box = new Button(ScreenScale.scaleX(0), ScreenScale.scaleY(48), Sprite.obtain().setAnimation(22));
-		option2Box.setPadding(options_x_offset, options_y_offset);
+		option2Box = new Button(ScreenScaler.toLong(0), ScreenScaler.toShort(48), Sprite.obtain().setAnimation(22));
+		option2Box.setOrigin(options_x_offset, options_y_offset);
 		option2Box.setPaint(PaintPalette.whitePaint);
 		option2Box.setTextSize(Layout.barHeight);	
-		option2Box.setWrapWidth(ScreenScale.scaleY(200));
+		option2Box.setWrapWidth(ScreenScaler.toShort(200));
 		
 		option2Cargo = new CargoPanel(options_x_offset, options_y_offset, Sprite.obtain(), PaintPalette.whitePaint);
 		option2Box.addChild(option2Cargo);
@@ -146,31 +146,31 @@ public class ShipActionScreen2 extends MenuScreen {
 		//-----------------------------------------------------------------------------
 		// Option 3
 		
-		option3 = new Button(ScreenScale.scaleX(540), ScreenScale.scaleY(100), Sprite.obtain().setAnimation(25));
-		option3.setPadding(text_width, padding);
+		option3 = new Button(ScreenScaler.toLong(540), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
+		option3.setOrigin(text_width, padding);
 		option3.setPaint(PaintPalette.darkPaint);
 		option3.setTextSize(Layout.smallTextSize);
 		option3.setAlign(Paint.Align.CENTER);
 		option3.setText("3rd Option:");
 		
-		option3Box = new Button(ScreenScale.scaleX(0), ScreenScale.scaleY(48), Sprite.obtain().setAnimation(22));
-		option3Box.setPadding(options_x_offset, options_y_offset);
+		option3Box = new Button(ScreenScaler.toLong(0), ScreenScaler.toShort(48), Sprite.obtain().setAnimation(22));
+		option3Box.setOrigin(options_x_offset, options_y_offset);
 		option3Box.setPaint(PaintPalette.whitePaint);
 		// Option 3 has static text and no cargo panel, and bindEvent never changes it.
 		option3Box.setText("Take No Action");
 		option3Box.setTextSize(Layout.barHeight);
-		option3Box.setWrapWidth(ScreenScale.scaleY(200));
+		option3Box.setWrapWidth(ScreenScaler.toShort(200));
 		
 		//-----------------------------------------------------------------------------
 		// Hit AREAS
 		
-		option1Box.setHitArea(new HitArea(option1Box,(int)option1Box.getSprite().getWidth(), (int)option1Box.getSprite().getHeight(), 1));
-		option2Box.setHitArea(new HitArea(option2Box,(int)option2Box.getSprite().getWidth(), (int)option2Box.getSprite().getHeight(), 1));
-		option3Box.setHitArea(new HitArea(option3Box,(int)option3Box.getSprite().getWidth(), (int)option3Box.getSprite().getHeight(), 1));
+		option1Box.setHitTester(new HitArea(option1Box,(int)option1Box.getScene().getWidth(), (int)option1Box.getScene().getHeight(), 1));
+		option2Box.setHitTester(new HitArea(option2Box,(int)option2Box.getScene().getWidth(), (int)option2Box.getScene().getHeight(), 1));
+		option3Box.setHitTester(new HitArea(option3Box,(int)option3Box.getScene().getWidth(), (int)option3Box.getScene().getHeight(), 1));
 		
-		option1.setHitArea(new HitArea(option1, (int)option1.getSprite().getWidth(), (int)option1.getSprite().getHeight(), 1));
-		option2.setHitArea(new HitArea(option2, (int)option2.getSprite().getWidth(), (int)option2.getSprite().getHeight(), 1));
-		option3.setHitArea(new HitArea(option3, (int)option3.getSprite().getWidth(), (int)option3.getSprite().getHeight(), 1));
+		option1.setHitTester(new HitArea(option1, (int)option1.getScene().getWidth(), (int)option1.getScene().getHeight(), 1));
+		option2.setHitTester(new HitArea(option2, (int)option2.getScene().getWidth(), (int)option2.getScene().getHeight(), 1));
+		option3.setHitTester(new HitArea(option3, (int)option3.getScene().getWidth(), (int)option3.getScene().getHeight(), 1));
 
 		//-----------------------------------------------------------------------------
 		// Add Elements
@@ -181,13 +181,13 @@ public class ShipActionScreen2 extends MenuScreen {
 		
 		enterEase = ReflectedFields.xField;
 		
-		addElement(option3);
-		addElement(option2);
-		addElement(option1);
-		addElement(nameText);
-		addElement(titleText);
-		addElement(avatarFrame);
-		addElement(shipImage);
+		addChild(option3);
+		addChild(option2);
+		addChild(option1);
+		addChild(nameText);
+		addChild(titleText);
+		addChild(avatarFrame);
+		addChild(shipImage);
 	}
 	
 	/**
@@ -203,7 +203,7 @@ public class ShipActionScreen2 extends MenuScreen {
 		option1Box.setText(event.getLabel(0).toString());
 		option2Box.setText(event.getLabel(1).toString());
 		nameText.setText("");
-		shipImage.getSprite().setAnimation(10);
+		shipImage.getScene().setAnimation(10);
 		
 		// Cargo is only updated for CrewChoice events. For any other Choice, updateCargo isn't
 		// called on this bind.
@@ -216,20 +216,20 @@ public class ShipActionScreen2 extends MenuScreen {
 		
 		// For 1, 2 or 3 turns the name stays empty and the ship image keeps animation 10.
 		if (event.getTurns() == 1) {
-			nameText.getSprite().setAnimation(13);
+			nameText.getScene().setAnimation(13);
 			
 		} else if (event.getTurns() == 2) {
-			nameText.getSprite().setAnimation(14);
+			nameText.getScene().setAnimation(14);
 			
 		} else if (event.getTurns() == 3) {
-			nameText.getSprite().setAnimation(15);
+			nameText.getScene().setAnimation(15);
 			
 		} else {
 			// Any other turn count, including 0 or more than 3, shows the ship's name and its own
 			// sprite animation.
-			nameText.getSprite().setAnimation(117);
+			nameText.getScene().setAnimation(117);
 			nameText.setText(ship.getName());
-			shipImage.getSprite().setAnimation(event.getSprite().getAnimationId());
+			shipImage.getScene().setAnimation(event.getSprite().getAnimationId());
 		}	
 	}
 	
@@ -252,27 +252,27 @@ public class ShipActionScreen2 extends MenuScreen {
 	}
 	
 	public final void enter() {
-		AudioManager.playSound(R.raw.menu_slide, 50L);
-		setInputEnabled(true);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
+		setButtonsDisabled(true);
 		// Positions are reset first, so the title y used as the tween endpoint is the resting one.
 		positionOptions();
-		option1.setPosition(ScreenScale.scaleX(-300), ScreenScale.scaleY(100));
-		option2.setPosition(ScreenScale.scaleX(-300), ScreenScale.scaleY(100));
-		option3.setPosition(ScreenScale.scaleX(-300), ScreenScale.scaleY(100));
-		Tweener.add(TweenFactory.create(titleText, ReflectedFields.yField, -ScreenScale.scaleY(100), titleText.y, 200));
+		option1.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option2.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option3.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		Tweener.add(TweenFactory.createField(titleText, ReflectedFields.yField, -ScreenScaler.toShort(100), titleText.y, 200));
 		// The title tween takes 200 ms. The options start sliding at 300 ms.
-		DelayedCall.create(300L, slideOutCallback).start();
+		SimpleTimer.create(300L, slideOutCallback).start();
 	}
 
 	@Override
 	public final void prepareExit() {
-		AudioManager.playSound(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		// Input is enabled and positions reset, so the exit tweens begin from the resting x
 		// values.
-		setInputEnabled(true);
+		setButtonsDisabled(true);
 		positionOptions();
 		
 		// Exit tweens start 100 ms later, with the slide sound already queued.
-		DelayedCall.create(100L, exitCallback).start();
+		SimpleTimer.create(100L, exitCallback).start();
 	}
 }

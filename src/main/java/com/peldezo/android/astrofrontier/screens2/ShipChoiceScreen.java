@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import static com.peldezo.android.games.engine.util.ScreenScale.scaleX;
-import static com.peldezo.android.games.engine.util.ScreenScale.scaleY;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.graphics.Paint;
 
@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.engine.util.Delay;
+import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
 import com.peldezo.android.games.text.HitArea;
@@ -33,34 +33,34 @@ public final class ShipChoiceScreen extends Container {
 	private ScoreBoard cardThree;
 	public ShipChoiceScreen() {
 		super(0, 0, null);
-		cardWidth = scaleX(50);
+		cardWidth = toLong(50);
 
-		WrappedText header = new WrappedText(Layout.halfWidth, scaleY(5), null, PaintPalette.whitePaint);
+		WrappedText header = new WrappedText(Layout.halfWidth, toShort(5), null, PaintPalette.whitePaint);
 		header.setAlign(Paint.Align.CENTER);
 		header.setTextSize(Layout.smallTextSize);
 		header.setWrapWidth(800);
 		header.setText("Select your vessel");
 
-		cardOne = new ScoreBoard(cardWidth, scaleY(50), Sprite.obtain().getFrame(17));
-		cardOne.setTextOffset(0, scaleY(12));
+		cardOne = new ScoreBoard(cardWidth, toShort(50), Sprite.obtain().setAnimation(17));
+		cardOne.setOrigin(0, toShort(12));
 		cardOne.setPaint(PaintPalette.darkPaint);
 		cardOne.setTextSize((float) Layout.smallTextSize);
 		cardOne.setAlign(Paint.Align.CENTER);
-		cardOne.setHitArea(new HitArea(cardOne, (int)cardOne.getTexture().getWidth(), (int)cardOne.getTexture().getHeight(), 1));
+		cardOne.setHitTester(new HitArea(cardOne, (int)cardOne.getScene().getWidth(), (int)cardOne.getScene().getHeight(), 1));
 		
-		cardTwo = new ScoreBoard(cardWidth, scaleY(180), Sprite.obtain().getFrame(18));
-		cardTwo.setTextOffset(0, scaleY(12));
+		cardTwo = new ScoreBoard(cardWidth, toShort(180), Sprite.obtain().setAnimation(18));
+		cardTwo.setOrigin(0, toShort(12));
 		cardTwo.setPaint(PaintPalette.darkPaint);
 		cardTwo.setTextSize((float) Layout.smallTextSize);
 		cardTwo.setAlign(Paint.Align.CENTER);
-		cardTwo.setHitArea(new HitArea(cardTwo, (int)cardTwo.getTexture().getWidth(), (int)cardTwo.getTexture().getHeight(), 1));
+		cardTwo.setHitTester(new HitArea(cardTwo, (int)cardTwo.getScene().getWidth(), (int)cardTwo.getScene().getHeight(), 1));
 		
-		cardThree = new ScoreBoard(cardWidth, scaleY(310), Sprite.obtain().getFrame(19));
-		cardThree.setTextOffset(0, scaleY(12));
+		cardThree = new ScoreBoard(cardWidth, toShort(310), Sprite.obtain().setAnimation(19));
+		cardThree.setOrigin(0, toShort(12));
 		cardThree.setPaint(PaintPalette.darkPaint);
 		cardThree.setTextSize((float) Layout.smallTextSize);
 		cardThree.setAlign(Paint.Align.CENTER);
-		cardThree.setHitArea(new HitArea(cardThree, (int)cardThree.getTexture().getWidth(), (int)cardThree.getTexture().getHeight(), 1));
+		cardThree.setHitTester(new HitArea(cardThree, (int)cardThree.getScene().getWidth(), (int)cardThree.getScene().getHeight(), 1));
 		
 		// Ship stats shown on the cards. They must match the same ship's case in
 		// ConfirmSelectionScreen.setShipStats.
@@ -89,7 +89,7 @@ public final class ShipChoiceScreen extends Container {
 		addChild(cardThree);
 	}
 	public final void slideIn() {
-		AudioManager.SoundManager.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
     	setButtonsDisabled(true);
     	// Cards return to rest first because slideOut leaves them far off-screen. The tweens below
     	// then end at this x.
@@ -99,28 +99,28 @@ public final class ShipChoiceScreen extends Container {
     	// Start points and durations grow together, so the three cards move at nearly the same
     	// speed. In scaled units that is (900-50)/300 ≈ 2.83, (1350-50)/450 ≈ 2.89 and
     	// (1800-50)/600 ≈ 2.92 per unit of time, giving a staggered arrival.
-    	Tweener.add(TweenFactory.createTween(this.cardOne, ReflectedFields.xField, scaleX(900), this.cardOne.x, 300L));
-    	Tweener.add(TweenFactory.createTween(this.cardTwo, ReflectedFields.xField, scaleX(1350), this.cardTwo.x, 450L));
-    	Tweener.add(TweenFactory.createTween(this.cardThree, ReflectedFields.xField, scaleX(1800), this.cardThree.x, 600L));
+    	Tweener.add(TweenFactory.createField(this.cardOne, ReflectedFields.xField, toLong(900), this.cardOne.x, 300L));
+    	Tweener.add(TweenFactory.createField(this.cardTwo, ReflectedFields.xField, toLong(1350), this.cardTwo.x, 450L));
+    	Tweener.add(TweenFactory.createField(this.cardThree, ReflectedFields.xField, toLong(1800), this.cardThree.x, 600L));
 		// accept input again once the slide-in has played
-		Delay.after(650L, new ShipChoiceSlideInFinished(this)).start();
+		SimpleTimer.create(650L, new ShipChoiceSlideInFinished(this)).start();
 	}
 	public final void setCardOneHandler(ButtonListener cardOneObserver) {
-		cardOne.setListener(cardOneObserver);
+		cardOne.addListener(cardOneObserver);
 	}
 	public final void setCardTwoHandler(ButtonListener cardTwoObserver) {
-		cardTwo.setListener(cardTwoObserver);
+		cardTwo.addListener(cardTwoObserver);
 	}
 	public final void setCardThreeHandler(ButtonListener cardThreeObserver) {
-		cardThree.setListener(cardThreeObserver);
+		cardThree.addListener(cardThreeObserver);
 	}
 	public final void slideOut() {
-		AudioManager.SoundManager.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		setButtonsDisabled(true);
 		// All three tweens take 300 but go to -900, -1800 and -2700, so lower cards move faster
 		// and leave last. Buttons stay disabled until the next slideIn.
-		Tweener.add(TweenFactory.createTween(this.cardOne, ReflectedFields.xField, this.cardOne.x, -scaleX(900), 300L));
-    	Tweener.add(TweenFactory.createTween(this.cardTwo, ReflectedFields.xField, this.cardTwo.x, -scaleX(1800), 300L));
-    	Tweener.add(TweenFactory.createTween(this.cardThree, ReflectedFields.xField, this.cardThree.x, -scaleX(2700), 300L));
+		Tweener.add(TweenFactory.createField(this.cardOne, ReflectedFields.xField, this.cardOne.x, -toLong(900), 300L));
+    	Tweener.add(TweenFactory.createField(this.cardTwo, ReflectedFields.xField, this.cardTwo.x, -toLong(1800), 300L));
+    	Tweener.add(TweenFactory.createField(this.cardThree, ReflectedFields.xField, this.cardThree.x, -toLong(2700), 300L));
 	}
 }

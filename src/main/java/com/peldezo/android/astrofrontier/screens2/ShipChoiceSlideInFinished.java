@@ -1,12 +1,12 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.engine.util.DelayListener;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Delay callback for ShipChoiceScreen.slideIn. It turns the cards' input back on after the 650
  * delay.
  */
-final class ShipChoiceSlideInFinished implements DelayListener {
+final class ShipChoiceSlideInFinished implements TimerCallback {
 	final ShipChoiceScreen screen;
 	
 	ShipChoiceSlideInFinished(ShipChoiceScreen confirm) {
@@ -14,7 +14,7 @@ final class ShipChoiceSlideInFinished implements DelayListener {
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void onTimer() {
 		screen.setButtonsDisabled(false);
 	}
 }

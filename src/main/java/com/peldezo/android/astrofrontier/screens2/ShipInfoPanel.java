@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.geometry.BuildAction;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.games.ObjectPool;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.util.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
@@ -67,25 +67,25 @@ public final class ShipInfoPanel extends Container {
 				1));
 		addChild(background);
 		
-		shipImage = new Group(ScreenScale.scaleX(50), ScreenScale.scaleY(45),
+		shipImage = new Group(ScreenScaler.toLong(50), ScreenScaler.toShort(45),
 				Sprite.obtain().setAnimation(67));
 		shipImage.setScale(0.65F, 0.65F);
 		addChild(shipImage);
 		
-		nameField = new WrappedText(ScreenScale.scaleX(120), ScreenScale.scaleY(15), null, PaintPalette.whitePaint);
-		nameField.setTextSize(ScreenScale.scaleX(24));
+		nameField = new WrappedText(ScreenScaler.toLong(120), ScreenScaler.toShort(15), null, PaintPalette.whitePaint);
+		nameField.setTextSize(ScreenScaler.toLong(24));
 		nameField.setText("SHIP NAME");
 		addChild(nameField);
 		
-		statBar1 = new ItemSlot(ScreenScale.scaleX(120), ScreenScale.scaleY(32),
+		statBar1 = new ItemSlot(ScreenScaler.toLong(120), ScreenScaler.toShort(32),
 				Sprite.obtain().setAnimation(58));
 		statBar1.setScale(0.75F, 0.75F);
 		
-		statBar2 = new ItemSlot(ScreenScale.scaleX(160), ScreenScale.scaleY(32),
+		statBar2 = new ItemSlot(ScreenScaler.toLong(160), ScreenScaler.toShort(32),
 				Sprite.obtain().setAnimation(58));
 		statBar2.setScale(0.75F, 0.75F);
 
-		statBar3 = new ItemSlot(ScreenScale.scaleX(200), ScreenScale.scaleY(32),
+		statBar3 = new ItemSlot(ScreenScaler.toLong(200), ScreenScaler.toShort(32),
 				Sprite.obtain().setAnimation(58));
 		statBar3.setScale(0.75F, 0.75F);
 		

@@ -7,7 +7,7 @@ import com.peldezo.android.astrofrontier.battle.FleetListener;
 import com.peldezo.android.astrofrontier.encounter.ShipType;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.math.Interpolator;
-import com.peldezo.android.games.core.util.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Container;
 import com.peldezo.android.games.text.WrappedText;
 
@@ -42,20 +42,20 @@ public final class StatusPanel extends Container implements CountListener, Fleet
 		iconSlotA = new ResourceStack(7, 10);
 		iconSlotB = new ResourceStack(5, 10);
 		iconSlotC = new ResourceStack(4, 10);
-		titleLabel = new WrappedText(ScreenScale.scaleX(0),
-				ScreenScale.scaleY(80), Sprite.obtain(), PaintPalette.lightBluePaint);
-		titleLabel.setTextSize(ScreenScale.scaleText(24));
+		titleLabel = new WrappedText(ScreenScaler.toLong(0),
+				ScreenScaler.toShort(80), Sprite.obtain(), PaintPalette.lightBluePaint);
+		titleLabel.setTextSize(ScreenScaler.toShortMin(24));
 		titleLabel.setText("Status");
 
-		panelA = new ItemSlot(ScreenScale.scaleX(15), ScreenScale.scaleY(10), Sprite.obtain());
+		panelA = new ItemSlot(ScreenScaler.toLong(15), ScreenScaler.toShort(10), Sprite.obtain());
 		panelA.showItem(iconSlotA);
 		panelA.setPaint(PaintPalette.whitePaint);
 		
-		panelB = new ItemSlot(ScreenScale.scaleX(65), ScreenScale.scaleY(10), Sprite.obtain());
+		panelB = new ItemSlot(ScreenScaler.toLong(65), ScreenScaler.toShort(10), Sprite.obtain());
 		panelB.showItem(iconSlotB);
 		panelB.setPaint(PaintPalette.whitePaint);
 
-		panelC = new ItemSlot(ScreenScale.scaleX(115), ScreenScale.scaleY(10), Sprite.obtain());
+		panelC = new ItemSlot(ScreenScaler.toLong(115), ScreenScaler.toShort(10), Sprite.obtain());
 		panelC.showItem(iconSlotC);
 		panelC.setPaint(PaintPalette.whitePaint);
 

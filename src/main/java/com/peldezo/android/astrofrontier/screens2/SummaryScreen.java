@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.screens2;
 
 import android.graphics.Paint;
 
-import com.peldezo.android.astrofrontier.Dimensions;
+
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.geometry.data.Mission;
 import com.peldezo.android.games.Sprite;
@@ -12,6 +12,7 @@ import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
 import com.peldezo.android.games.text.HitArea;
 import com.peldezo.android.games.text.WrappedText;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * End-of-mission summary showing title, mission details, distance traveled and an Onward button.
@@ -32,49 +33,49 @@ public final class SummaryScreen extends Container {
 	public SummaryScreen() {
 		super(0,0,null);
 
-		titleLabel = new WrappedText(Layout.scaleX(200), Layout.scaleY(20), Sprite.obtain().setFrame(12), PaintPalette.whitePaint);
-		titleLabel.setTextSize(Layout.scaleX(64));
-		titleLabel.setWidth(Layout.scaleX(740));
-		titleLabel.setOrigin(Layout.scaleX(0), Layout.scaleY(-20));
+		titleLabel = new WrappedText(ScreenScaler.toLong(200), ScreenScaler.toShort(20), Sprite.obtain().setAnimation(12), PaintPalette.whitePaint);
+		titleLabel.setTextSize(ScreenScaler.toLong(64));
+		titleLabel.setWrapWidth(ScreenScaler.toLong(740));
+		titleLabel.setOrigin(ScreenScaler.toLong(0), ScreenScaler.toShort(-20));
 		
-		WrappedText summaryLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(160), null, PaintPalette.whitePaint);
-		summaryLabel.setTextSize(Layout.scaleX(48));
+		WrappedText summaryLabel = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(160), null, PaintPalette.whitePaint);
+		summaryLabel.setTextSize(ScreenScaler.toLong(48));
 		summaryLabel.setText("Summary");
-		summaryLabel.setWidth(1.0f);
+		summaryLabel.setWrapWidth(1.0f);
 		
-		detailsLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(250), null, PaintPalette.whitePaint);
-		detailsLabel.setTextSize(Dimensions.smallTextSize);
+		detailsLabel = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(250), null, PaintPalette.whitePaint);
+		detailsLabel.setTextSize(Layout.smallTextSize);
 		detailsLabel.setText("section details go here");
-		detailsLabel.setWidth(Layout.scaleX(740));
+		detailsLabel.setWrapWidth(ScreenScaler.toLong(740));
 		
-		loadingLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(300), null, PaintPalette.whitePaint);
-		loadingLabel.setTextSize(Dimensions.smallTextSize);
+		loadingLabel = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(300), null, PaintPalette.whitePaint);
+		loadingLabel.setTextSize(Layout.smallTextSize);
 		loadingLabel.setText("We're in the process of loading the cargo.  Check the logs to see what we were able salvage.");
-		loadingLabel.setWidth(Layout.scaleX(740));
+		loadingLabel.setWrapWidth(ScreenScaler.toLong(740));
 		
-		WrappedText distanceLabel = new WrappedText(Layout.scaleX(10), Layout.scaleY(200), null, PaintPalette.whitePaint);
-		distanceLabel.setTextSize(Dimensions.smallTextSize);
+		WrappedText distanceLabel = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(200), null, PaintPalette.whitePaint);
+		distanceLabel.setTextSize(Layout.smallTextSize);
 		distanceLabel.setText("Astro traveled: ");
-		distanceLabel.setWidth(1.0f);
+		distanceLabel.setWrapWidth(1.0f);
 		distanceLabel.setAlign(Paint.Align.LEFT);
 		
-		distanceValue = new WrappedText(Layout.scaleX(250), Layout.scaleY(200), null, PaintPalette.whitePaint);
-		distanceValue.setTextSize(Layout.scaleX(48));
+		distanceValue = new WrappedText(ScreenScaler.toLong(250), ScreenScaler.toShort(200), null, PaintPalette.whitePaint);
+		distanceValue.setTextSize(ScreenScaler.toLong(48));
 		distanceValue.setText("200");
-		distanceValue.setWidth(200.0f);
+		distanceValue.setWrapWidth(200.0f);
 		distanceValue.setAlign(Paint.Align.RIGHT);
 		
-		onwardButton = new Button(Layout.scaleX(540), Layout.scaleY(360), Sprite.obtain().setFrame(25));
-		onwardButton.setOrigin(Dimensions.buttonWidth, Dimensions.margin);
+		onwardButton = new Button(ScreenScaler.toLong(540), ScreenScaler.toShort(360), Sprite.obtain().setAnimation(25));
+		onwardButton.setOrigin(Layout.buttonWidth, Layout.margin);
 		onwardButton.setPaint(PaintPalette.darkBluePaint);
 		onwardButton.setAlign(Paint.Align.CENTER);
-		onwardButton.setTextSize(Layout.scaleX(48));
+		onwardButton.setTextSize(ScreenScaler.toLong(48));
 		onwardButton.setText("Onward!");
 		// Touch area is sized from the button's sprite frame 25.
-		onwardButton.setHitArea(new HitArea(onwardButton, (int)onwardButton.getScene().getWidth(), (int)onwardButton.getScene().getHeight(), 1));
+		onwardButton.setHitTester(new HitArea(onwardButton, (int)onwardButton.getScene().getWidth(), (int)onwardButton.getScene().getHeight(), 1));
 		
 		// The shared background is added first, ahead of every label and the button.
-		this.addChild(SharedMenuAssets.background);
+		this.addChild(SharedMenuAssets.sharedSpriteB);
 		this.addChild(titleLabel);
 		this.addChild(summaryLabel);
 		this.addChild(detailsLabel);

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.base.util.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Container;
@@ -36,128 +36,128 @@ public class SummaryScreen2 extends Container {
 		super(0, 0, null);
 		// Despite its name, this size is used for all the small row labels, not for
 		// continueButton.
-		int buttonFontSize = ScreenScale.scaleX(24);
-		WrappedText title = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(120), null, PaintPalette.whitePaint);
-		title.setTextSize(ScreenScale.scaleX(64));
+		int buttonFontSize = ScreenScaler.toLong(24);
+		WrappedText title = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(120), null, PaintPalette.whitePaint);
+		title.setTextSize(ScreenScaler.toLong(64));
 		title.setText("Summary");
-		WrappedText labelDays = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(160), null, PaintPalette.whitePaint);
-		labelDays.setTextSize(ScreenScale.scaleX(48));
+		WrappedText labelDays = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(160), null, PaintPalette.whitePaint);
+		labelDays.setTextSize(ScreenScaler.toLong(48));
 		labelDays.setText("Day");
 		labelDays.setWrapWidth(1.0f);
-		dayValue = new WrappedText(ScreenScale.scaleX(250), ScreenScale.scaleY(160), null, PaintPalette.whitePaint);
-		dayValue.setTextSize(ScreenScale.scaleX(48));
+		dayValue = new WrappedText(ScreenScaler.toLong(250), ScreenScaler.toShort(160), null, PaintPalette.whitePaint);
+		dayValue.setTextSize(ScreenScaler.toLong(48));
 		dayValue.setText("9");
 		// Values are right-aligned, at x 250 in the left column and x 780 in the right, so numbers
 		// of different lengths end on the same edge.
 		dayValue.setAlign(Paint.Align.RIGHT);
 		
-		WrappedText labelSection = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(200), null, PaintPalette.whitePaint);
+		WrappedText labelSection = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(200), null, PaintPalette.whitePaint);
 		labelSection.setTextSize(buttonFontSize);
 		labelSection.setText("Section:");
 		labelSection.setWrapWidth(1.0f);
-		sectionValue = new WrappedText(ScreenScale.scaleX(100), ScreenScale.scaleY(200), null, PaintPalette.whitePaint);
-		sectionValue.setTextSize(ScreenScale.scaleX(24));
+		sectionValue = new WrappedText(ScreenScaler.toLong(100), ScreenScaler.toShort(200), null, PaintPalette.whitePaint);
+		sectionValue.setTextSize(ScreenScaler.toLong(24));
 		sectionValue.setText("X");
-		sectionValue.setWrapWidth(ScreenScale.scaleX(200));
+		sectionValue.setWrapWidth(ScreenScaler.toLong(200));
 		sectionValue.setAlign(Paint.Align.LEFT);
 
-		WrappedText labelAstroTravelled = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(260), null, PaintPalette.whitePaint);
+		WrappedText labelAstroTravelled = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(260), null, PaintPalette.whitePaint);
 		labelAstroTravelled.setTextSize(buttonFontSize);
 		labelAstroTravelled.setText("Astro traveled: ");
 		labelAstroTravelled.setWrapWidth(1.0f);
 		labelAstroTravelled.setAlign(Paint.Align.LEFT);
-		astroTraveledValue = new WrappedText(ScreenScale.scaleX(250), ScreenScale.scaleY(260), null, PaintPalette.whitePaint);
-		astroTraveledValue.setTextSize(ScreenScale.scaleX(48));
+		astroTraveledValue = new WrappedText(ScreenScaler.toLong(250), ScreenScaler.toShort(260), null, PaintPalette.whitePaint);
+		astroTraveledValue.setTextSize(ScreenScaler.toLong(48));
 		astroTraveledValue.setText("200");
 		astroTraveledValue.setWrapWidth(200f);
 		astroTraveledValue.setAlign(Paint.Align.RIGHT);
 
-		WrappedText labelSectionsCompleted = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(300), null, PaintPalette.whitePaint);
+		WrappedText labelSectionsCompleted = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(300), null, PaintPalette.whitePaint);
 		labelSectionsCompleted.setTextSize(buttonFontSize);
 		labelSectionsCompleted.setText("Sections completed: ");
 		labelSectionsCompleted.setWrapWidth(1.0f);
 		labelSectionsCompleted.setAlign(Paint.Align.LEFT);
-		sectionsCompletedValue = new WrappedText(ScreenScale.scaleX(250), ScreenScale.scaleY(300), null, PaintPalette.whitePaint);
-		sectionsCompletedValue.setTextSize(ScreenScale.scaleX(48));
+		sectionsCompletedValue = new WrappedText(ScreenScaler.toLong(250), ScreenScaler.toShort(300), null, PaintPalette.whitePaint);
+		sectionsCompletedValue.setTextSize(ScreenScaler.toLong(48));
 		sectionsCompletedValue.setText("200");
 		sectionsCompletedValue.setWrapWidth(200f);
 		sectionsCompletedValue.setAlign(Paint.Align.RIGHT);
 
-		WrappedText labelBattlesWon = new WrappedText(ScreenScale.scaleX(10), ScreenScale.scaleY(340), null, PaintPalette.whitePaint);
+		WrappedText labelBattlesWon = new WrappedText(ScreenScaler.toLong(10), ScreenScaler.toShort(340), null, PaintPalette.whitePaint);
 		labelBattlesWon.setTextSize(buttonFontSize);
 		labelBattlesWon.setText("Battles won: ");
 		labelBattlesWon.setWrapWidth(1.0f);
 		labelBattlesWon.setAlign(Paint.Align.LEFT);
-		battlesWonValue = new WrappedText(ScreenScale.scaleX(250), ScreenScale.scaleY(340), null, PaintPalette.whitePaint);
-		battlesWonValue.setTextSize(ScreenScale.scaleX(48));
+		battlesWonValue = new WrappedText(ScreenScaler.toLong(250), ScreenScaler.toShort(340), null, PaintPalette.whitePaint);
+		battlesWonValue.setTextSize(ScreenScaler.toLong(48));
 		battlesWonValue.setText("200");
 		battlesWonValue.setWrapWidth(200f);
 		battlesWonValue.setAlign(Paint.Align.RIGHT);
 
 		// The right column starts here: labels at x 600, values right-aligned at x 780.
-		WrappedText labelCivilianShips = new WrappedText(ScreenScale.scaleX(600), ScreenScale.scaleY(120), null, PaintPalette.whitePaint);
+		WrappedText labelCivilianShips = new WrappedText(ScreenScaler.toLong(600), ScreenScaler.toShort(120), null, PaintPalette.whitePaint);
 		labelCivilianShips.setTextSize(buttonFontSize);
 		labelCivilianShips.setText("Civilian Ships x10: ");
-		labelCivilianShips.setWrapWidth(ScreenScale.scaleX(120));
+		labelCivilianShips.setWrapWidth(ScreenScaler.toLong(120));
 		labelCivilianShips.setAlign(Paint.Align.LEFT);
-		civilianShipsValue = new WrappedText(ScreenScale.scaleX(780), ScreenScale.scaleY(120), null, PaintPalette.whitePaint);
-		civilianShipsValue.setTextSize(ScreenScale.scaleX(48));
+		civilianShipsValue = new WrappedText(ScreenScaler.toLong(780), ScreenScaler.toShort(120), null, PaintPalette.whitePaint);
+		civilianShipsValue.setTextSize(ScreenScaler.toLong(48));
 		civilianShipsValue.setText("90");
-		civilianShipsValue.setWrapWidth(ScreenScale.scaleX(200));
+		civilianShipsValue.setWrapWidth(ScreenScaler.toLong(200));
 		civilianShipsValue.setAlign(Paint.Align.RIGHT);
 		
-		WrappedText labelOtherShips = new WrappedText(ScreenScale.scaleX(600), ScreenScale.scaleY(160), null, PaintPalette.whitePaint);
+		WrappedText labelOtherShips = new WrappedText(ScreenScaler.toLong(600), ScreenScaler.toShort(160), null, PaintPalette.whitePaint);
 		labelOtherShips.setTextSize(buttonFontSize);
 		labelOtherShips.setText("Other \n Ships x2: ");
-		labelOtherShips.setWrapWidth(ScreenScale.scaleX(120));
+		labelOtherShips.setWrapWidth(ScreenScaler.toLong(120));
 		labelOtherShips.setAlign(Paint.Align.LEFT);
-		otherShipsValue = new WrappedText(ScreenScale.scaleX(780), ScreenScale.scaleY(160), null, PaintPalette.whitePaint);
-		otherShipsValue.setTextSize(ScreenScale.scaleX(48));
+		otherShipsValue = new WrappedText(ScreenScaler.toLong(780), ScreenScaler.toShort(160), null, PaintPalette.whitePaint);
+		otherShipsValue.setTextSize(ScreenScaler.toLong(48));
 		otherShipsValue.setText("90");
-		otherShipsValue.setWrapWidth(ScreenScale.scaleX(200));
+		otherShipsValue.setWrapWidth(ScreenScaler.toLong(200));
 		otherShipsValue.setAlign(Paint.Align.RIGHT);
 		
-		WrappedText labelMorale = new WrappedText(ScreenScale.scaleX(600), ScreenScale.scaleY(200), null, PaintPalette.whitePaint);
+		WrappedText labelMorale = new WrappedText(ScreenScaler.toLong(600), ScreenScaler.toShort(200), null, PaintPalette.whitePaint);
 		labelMorale.setTextSize(buttonFontSize);
 		labelMorale.setText("Morale x5: ");
 		labelMorale.setWrapWidth(1.0f);
 		labelMorale.setAlign(Paint.Align.LEFT);
-		moraleValue = new WrappedText(ScreenScale.scaleX(780), ScreenScale.scaleY(200), null, PaintPalette.whitePaint);
-		moraleValue.setTextSize(ScreenScale.scaleX(48));
+		moraleValue = new WrappedText(ScreenScaler.toLong(780), ScreenScaler.toShort(200), null, PaintPalette.whitePaint);
+		moraleValue.setTextSize(ScreenScaler.toLong(48));
 		moraleValue.setText("90");
 		moraleValue.setWrapWidth(200f);
 		moraleValue.setAlign(Paint.Align.RIGHT);
 
-		WrappedText labelSpeed = new WrappedText(ScreenScale.scaleX(600), ScreenScale.scaleY(240), null, PaintPalette.whitePaint);
+		WrappedText labelSpeed = new WrappedText(ScreenScaler.toLong(600), ScreenScaler.toShort(240), null, PaintPalette.whitePaint);
 		labelSpeed.setTextSize(buttonFontSize);
 		labelSpeed.setText("Speed Multiplier: ");
 		labelSpeed.setWrapWidth(1.0f);
 		labelSpeed.setAlign(Paint.Align.LEFT);
-		speedMultiplierValue = new WrappedText(ScreenScale.scaleX(780), ScreenScale.scaleY(240), null, PaintPalette.whitePaint);
-		speedMultiplierValue.setTextSize(ScreenScale.scaleX(48));
+		speedMultiplierValue = new WrappedText(ScreenScaler.toLong(780), ScreenScaler.toShort(240), null, PaintPalette.whitePaint);
+		speedMultiplierValue.setTextSize(ScreenScaler.toLong(48));
 		speedMultiplierValue.setText("90");
 		speedMultiplierValue.setWrapWidth(200f);
 		speedMultiplierValue.setAlign(Paint.Align.RIGHT);
 
-		WrappedText labelCurrentScore = new WrappedText(ScreenScale.scaleX(540), ScreenScale.scaleY(360), null, PaintPalette.whitePaint);
-		labelCurrentScore.setTextSize(ScreenScale.scaleX(32));
+		WrappedText labelCurrentScore = new WrappedText(ScreenScaler.toLong(540), ScreenScaler.toShort(360), null, PaintPalette.whitePaint);
+		labelCurrentScore.setTextSize(ScreenScaler.toLong(32));
 		labelCurrentScore.setText("Current Score");
 		labelCurrentScore.setWrapWidth(1.0f);
-		currentScoreValue = new WrappedText(ScreenScale.scaleX(790), ScreenScale.scaleY(360), null, PaintPalette.whitePaint);
-		currentScoreValue.setTextSize(ScreenScale.scaleX(72));
+		currentScoreValue = new WrappedText(ScreenScaler.toLong(790), ScreenScaler.toShort(360), null, PaintPalette.whitePaint);
+		currentScoreValue.setTextSize(ScreenScaler.toLong(72));
 		currentScoreValue.setText("200");
 		currentScoreValue.setWrapWidth(1f);
 		currentScoreValue.setAlign(Paint.Align.RIGHT);
 		
-		continueButton = new Button(ScreenScale.scaleX(540), ScreenScale.scaleY(400), Sprite.obtain().setAnimation(25));
-		continueButton.setSize(ScreenScale.scaleX(140), ScreenScale.scaleY(15));
+		continueButton = new Button(ScreenScaler.toLong(540), ScreenScaler.toShort(400), Sprite.obtain().setAnimation(25));
+		continueButton.setSize(ScreenScaler.toLong(140), ScreenScaler.toShort(15));
 		continueButton.setPaint(PaintPalette.darkBluePaint);
 		continueButton.setAlign(Paint.Align.CENTER);
-		continueButton.setTextSize(ScreenScale.scaleX(48));
+		continueButton.setTextSize(ScreenScaler.toLong(48));
 		continueButton.setText("Onward!");
 		// The hit area is given the sprite's width and height as int copies taken now. Resizing
 		// the sprite later does not change the touchable region.
-		continueButton.setHitArea(new HitArea(continueButton, (int) continueButton.getSprite().getWidth(), (int) continueButton.getSprite().getHeight(), 1));
+		continueButton.setHitTester(new HitArea(continueButton, (int) continueButton.getScene().getWidth(), (int) continueButton.getScene().getHeight(), 1));
 
 		// This is a static shared asset. ConfirmScreen adds the same instance as a child.
 		addChild(SharedMenuAssets.sharedSpriteB);

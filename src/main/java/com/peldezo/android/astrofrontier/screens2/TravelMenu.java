@@ -9,9 +9,9 @@ import com.peldezo.android.astrofrontier.ReflectedFields;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.core.util.Callback;
-import com.peldezo.android.games.core.util.Delay;
-import com.peldezo.android.games.core.util.ScreenScale;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 import com.peldezo.android.games.text.Group;
@@ -74,11 +74,11 @@ public final class TravelMenu extends MenuScreen {
 	/**
 	 * Callbacks
 	 */
-	Callback hideCallback;
+	TimerCallback hideCallback;
 
-	private Callback slideInCallback;
+	private TimerCallback slideInCallback;
 	
-	private Callback slideOutCallback;
+	private TimerCallback slideOutCallback;
 
 
 	public TravelMenu(Overlay parentScreen) {
@@ -102,7 +102,7 @@ public final class TravelMenu extends MenuScreen {
 		headerText.setTextSize(Layout.smallTextSize);
 		
 		// Build the header icon
-		headerIcon = new Group(ScreenScale.scaleX(12), 0, 
+		headerIcon = new Group(ScreenScaler.toLong(12), 0, 
 				Sprite.obtain().setAnimation(76));
 		
 		// Build the subtitle text
@@ -111,14 +111,14 @@ public final class TravelMenu extends MenuScreen {
 		subtitleText.setTextSize(Layout.iconSize);
 		subtitleText.setWrapWidth(Layout.tileWidth);
 		
-		int width = ScreenScale.scaleX(15);
-		int height = ScreenScale.scaleY(20);
-		int x = ScreenScale.scaleX(0);
-		int y = ScreenScale.scaleY(48);
+		int width = ScreenScaler.toLong(15);
+		int height = ScreenScaler.toShort(20);
+		int x = ScreenScaler.toLong(0);
+		int y = ScreenScaler.toShort(48);
 		int buttonWidth = Layout.buttonWidth;
 		int buttonHeight = Layout.margin;
 		
-		go10Label = new Button(ScreenScale.scaleX(275), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
+		go10Label = new Button(ScreenScaler.toLong(275), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
 		go10Label.setAlign(Paint.Align.CENTER);
 		go10Label.setSize(buttonWidth, buttonHeight);
 		go10Label.setPaint(PaintPalette.darkBluePaint);
@@ -130,13 +130,13 @@ public final class TravelMenu extends MenuScreen {
 		go10Button.setPaint(PaintPalette.whitePaint);
 		go10Button.setTextSize(Layout.barHeight);
 		
-		go10Icon = new ItemSlot(ScreenScale.scaleX(15), ScreenScale.scaleY(20), Sprite.obtain());
+		go10Icon = new ItemSlot(ScreenScaler.toLong(15), ScreenScaler.toShort(20), Sprite.obtain());
 		go10Icon.showItem(travelIcon1);
 		
 		go10Button.addChild(go10Icon);
 		
 		// Create the "Go 20" widgets
-		go20Label = new Button(ScreenScale.scaleX(540), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
+		go20Label = new Button(ScreenScaler.toLong(540), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
 		go20Label.setAlign(Paint.Align.CENTER);
 		go20Label.setSize(buttonWidth, buttonHeight);
 		go20Label.setPaint(PaintPalette.darkBluePaint);
@@ -148,13 +148,13 @@ public final class TravelMenu extends MenuScreen {
 		go20Button.setPaint(PaintPalette.whitePaint);
 		go20Button.setTextSize(Layout.barHeight);
 		
-		go20Icon = new ItemSlot(ScreenScale.scaleX(15), ScreenScale.scaleY(20), Sprite.obtain());
+		go20Icon = new ItemSlot(ScreenScaler.toLong(15), ScreenScaler.toShort(20), Sprite.obtain());
 		go20Icon.showItem(travelIcon3);
 		
 		go20Button.addChild(go20Icon);
 		
 		// Create the "No Travel" widgets
-		noTravelLabel = new Button(ScreenScale.scaleX(10), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
+		noTravelLabel = new Button(ScreenScaler.toLong(10), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
 		noTravelLabel.setAlign(Paint.Align.CENTER);
 		noTravelLabel.setSize(buttonWidth, buttonHeight);
 		
@@ -168,7 +168,7 @@ public final class TravelMenu extends MenuScreen {
 		stayButton.setText("Let's stay in this area");
 		
 		stayButton.setTextSize(Layout.barHeight);
-		stayButton.setWidth((float)ScreenScale.scaleX(200));
+		stayButton.setWrapWidth((float)ScreenScaler.toLong(200));
 		
 		// Measured after every size call on stayButton. These sizes are reused for the go10 and
 		// go20 hit areas, so all three inner buttons get the stay button's touch size.
@@ -255,7 +255,7 @@ public final class TravelMenu extends MenuScreen {
 		// Reapply the current travel option layout
 		selectTravelOption(selectedOption);
 		
-		headerText.setPosition(Layout.halfWidth, ScreenScale.scaleY(5));
+		headerText.setSize(Layout.halfWidth, ScreenScaler.toShort(5));
 		
 	}
 	
@@ -274,7 +274,7 @@ public final class TravelMenu extends MenuScreen {
 			case 1:
 				
 				// Center the "no travel" button
-				noTravelLabel.x = ScreenScale.scaleX(275);
+				noTravelLabel.x = ScreenScaler.toLong(275);
 				
 				break;
 				
@@ -282,8 +282,8 @@ public final class TravelMenu extends MenuScreen {
 				
 				// Display buttons for travelling
 				// 10 units or staying put
-				noTravelLabel.x = ScreenScale.scaleX(155);
-				go10Label.x = ScreenScale.scaleX(425);
+				noTravelLabel.x = ScreenScaler.toLong(155);
+				go10Label.x = ScreenScaler.toLong(425);
 				
 				break;
 				
@@ -291,9 +291,9 @@ public final class TravelMenu extends MenuScreen {
 				
 				// Display buttons for travelling 10
 				// or 20 units, or staying put
-				noTravelLabel.x = ScreenScale.scaleX(10);
-				go10Label.x = ScreenScale.scaleX(275);
-				go20Label.x = ScreenScale.scaleX(540);
+				noTravelLabel.x = ScreenScaler.toLong(10);
+				go10Label.x = ScreenScaler.toLong(275);
+				go20Label.x = ScreenScaler.toLong(540);
 				
 				break;
 				
@@ -360,24 +360,24 @@ public final class TravelMenu extends MenuScreen {
 	 */
 	public final void show() {
 
-		AudioManager.soundEngine.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		
 		setButtonsDisabled(true);
 		
 		refreshSelection();
 		
 		// Position the panel labels off screen
-		noTravelLabel.setPosition((int)noTravelLabel.x, ScreenScale.scaleY(-300));
+		noTravelLabel.setSize((int)noTravelLabel.x, ScreenScaler.toShort(-300));
 		// Each label is parked above the screen, at a different height, during the 100 ms before
 		// the slide-in. Only x is kept for the tween.
-		go10Label.setPosition((int)go10Label.x, ScreenScale.scaleY(-400));
-		go20Label.setPosition((int)go20Label.x, ScreenScale.scaleY(-500));
+		go10Label.setSize((int)go10Label.x, ScreenScaler.toShort(-400));
+		go20Label.setSize((int)go20Label.x, ScreenScaler.toShort(-500));
 		
 		// Animate the header
-		Tweener.add(TweenFactory.create(headerText, positionFieldY, -ScreenScale.scaleY(100), headerText.y, 200L));
+		Tweener.add(TweenFactory.createField(headerText, positionFieldY, -ScreenScaler.toShort(100), headerText.y, 200L));
 				
 		// The header tween runs from -scaleY(100) to the y that refreshSelection just set.
-		Delay.schedule(100L, slideInCallback).start();
+		SimpleTimer.create(100L, slideInCallback).start();
 		
 	}
 	
@@ -388,13 +388,13 @@ public final class TravelMenu extends MenuScreen {
 	@Override
 	public final void prepareExit() {
 		
-		AudioManager.soundEngine.play(R.raw.menu_slide, 50L);
+		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
 		
 		setButtonsDisabled(true);
 		
 		refreshSelection();
 		
-		Delay.schedule(50L, slideOutCallback).start();
+		SimpleTimer.create(50L, slideOutCallback).start();
 		
 	}
 

@@ -1,11 +1,11 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import com.peldezo.android.games.core.util.Callback;
+import com.peldezo.android.games.util.TimerCallback;
 
 /**
  * Re-enables the menu's buttons once the slide-in tweens end.
  */
-final class TravelMenuHideTask implements Callback {
+final class TravelMenuHideTask implements TimerCallback {
 
 	final TravelMenu menu;
 
@@ -14,7 +14,7 @@ final class TravelMenuHideTask implements Callback {
 	}
 
 	@Override
-	public final void run() {
+	public final void onTimer() {
 
 		menu.setButtonsDisabled(false);
 		

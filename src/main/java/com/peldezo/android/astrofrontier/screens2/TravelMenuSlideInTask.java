@@ -1,16 +1,16 @@
 package com.peldezo.android.astrofrontier.screens2;
 
 import com.peldezo.android.astrofrontier.Layout;
-import com.peldezo.android.games.core.util.Callback;
-import com.peldezo.android.games.core.util.Delay;
-import com.peldezo.android.games.core.util.ScreenScale;
+import com.peldezo.android.games.util.TimerCallback;
+import com.peldezo.android.games.util.SimpleTimer;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.tween.TweenFactory;
 import com.peldezo.android.games.tween.Tweener;
 
 /**
  * Runs 100 ms after show, while the labels are still parked above the screen.
  */
-final class TravelMenuSlideInTask implements Callback {
+final class TravelMenuSlideInTask implements TimerCallback {
 
 	final TravelMenu menu;
 
@@ -19,22 +19,22 @@ final class TravelMenuSlideInTask implements Callback {
 	}
 
 	@Override
-	public final void run() {
+	public final void onTimer() {
 
 		// Drop each label to its row first, then slide it in horizontally.
-		menu.noTravelLabel.setPosition((int)menu.noTravelLabel.x, Layout.bottomOffset);
-		menu.go10Label.setPosition((int)menu.go10Label.x, Layout.bottomOffset);
-		menu.go20Label.setPosition((int)menu.go20Label.x, Layout.bottomOffset);
+		menu.noTravelLabel.setSize((int)menu.noTravelLabel.x, Layout.bottomOffset);
+		menu.go10Label.setSize((int)menu.go10Label.x, Layout.bottomOffset);
+		menu.go20Label.setSize((int)menu.go20Label.x, Layout.bottomOffset);
 		
 		// Each label runs from off-screen right to the x chosen by selectTravelOption. Durations
 		// of 150, 200 and 250 ms make them arrive one after another.
-		Tweener.add(TweenFactory.create(menu.noTravelLabel, menu.positionFieldX, ScreenScale.scaleX(900), menu.noTravelLabel.x, 150L));
-		Tweener.add(TweenFactory.create(menu.go10Label, menu.positionFieldX, ScreenScale.scaleX(1000), menu.go10Label.x, 200L));
-		Tweener.add(TweenFactory.create(menu.go20Label, menu.positionFieldX, ScreenScale.scaleX(1100), menu.go20Label.x, 250L));
+		Tweener.add(TweenFactory.createField(menu.noTravelLabel, menu.positionFieldX, ScreenScaler.toLong(900), menu.noTravelLabel.x, 150L));
+		Tweener.add(TweenFactory.createField(menu.go10Label, menu.positionFieldX, ScreenScaler.toLong(1000), menu.go10Label.x, 200L));
+		Tweener.add(TweenFactory.createField(menu.go20Label, menu.positionFieldX, ScreenScaler.toLong(1100), menu.go20Label.x, 250L));
 
 		
 		// Enable the buttons
-		Delay.schedule(260L, menu.hideCallback).start();
+		SimpleTimer.create(260L, menu.hideCallback).start();
 		
 	}
 

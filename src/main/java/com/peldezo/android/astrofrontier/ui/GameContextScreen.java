@@ -13,7 +13,7 @@ import com.peldezo.android.astrofrontier.BattleScreen;
 import com.peldezo.android.astrofrontier.GameState;
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.Options;
-import com.peldezo.android.astrofrontier.SpaceScreen;
+import com.peldezo.android.astrofrontier.GameScreen;
 import com.peldezo.android.astrofrontier.screens.BattleSelectState;
 import com.peldezo.android.astrofrontier.screens.BattleTutorial;
 import com.peldezo.android.astrofrontier.screens.BuildState;
@@ -33,16 +33,15 @@ import com.peldezo.android.astrofrontier.screens.ShipSelectState;
 import com.peldezo.android.astrofrontier.screens.SummaryState;
 import com.peldezo.android.astrofrontier.screens.TravelScreen;
 import com.peldezo.android.astrofrontier.screens.WarpScreen;
-import com.peldezo.android.astrofrontier.screens.battle.BattleResolveState;
 import com.peldezo.android.astrofrontier.battle2.BattleTutorialScreen;
 import com.peldezo.android.games.GameLoop;
-import com.peldezo.android.games.engine.core.EngineSettings;
-import com.peldezo.android.games.engine.core.FrameTimer;
 import com.peldezo.android.games.sprite.SpriteSheetManager;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.screen.Screen;
 import com.peldezo.android.games.screen.WrappedScreen;
 import com.peldezo.android.games.tween.Tweener;
+import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.util.TimerManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,7 +78,7 @@ public final class GameContextScreen extends GameLoop {
 
 	public GameContextScreen(final Context context, final Activity activity,
 		final GameState g) {
-		super(activity, EngineSettings.loopConfig);
+		super(activity, ScreenScaler.defaultFps);
 		gameState = g;
 		this.gameState = g;
 		/* DISPLAY DIMENSIONS */
@@ -92,7 +91,7 @@ public final class GameContextScreen extends GameLoop {
 				activity.getResources().getDisplayMetrics().heightPixels),
 			Math.min(activity.getResources().getDisplayMetrics().widthPixels,
 				activity.getResources().getDisplayMetrics().heightPixels));
-		final SpaceScreen spaceRenderer = new SpaceScreen(
+		final GameScreen spaceRenderer = new GameScreen(
 			activity);
 		spaceRenderer.attachGame(g);
 		// Every scene except the two battle ones shares this wrapped space renderer.
@@ -135,7 +134,7 @@ public final class GameContextScreen extends GameLoop {
 		// Only these two scenes draw through the battle renderer.
 		stateMachine.addScene(new BattleTutorialScreen("stateBattleSelect",
 			stateMachine, battleRenderer, activity, gameState));
-		stateMachine.addScene(new BattleResolveState(
+		stateMachine.addScene(new com.peldezo.android.astrofrontier.battle2.BattleScreen(
 			"stateBattleResolve", stateMachine, battleRenderer, activity,
 			gameState));
 		stateMachine.addScene(new ResultsScreen("stateEndGame", stateMachine,
@@ -166,8 +165,8 @@ public final class GameContextScreen extends GameLoop {
 
 		// While this flag is set, the frame timer, tweens and the current scene stand still.
 		if (!Options.musicPlaying) {
-			EngineSettings.setFps(fps);
-			FrameTimer.advance(secondsElap);
+			ScreenScaler.setFrameRate(fps);
+			TimerManager.update(secondsElap);
 			Tweener.tick(secondsElap);
 			stateMachine.getCurrent().update(secondsElap);
 		}

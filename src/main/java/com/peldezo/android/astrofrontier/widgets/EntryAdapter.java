@@ -2,7 +2,7 @@ package com.peldezo.android.astrofrontier.widgets;
 
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.news.NewsText;
-import com.peldezo.android.games.display.scale.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.WrappedText;
 import com.peldezo.android.games.text.Widget;
 
@@ -42,8 +42,8 @@ public final class EntryAdapter implements ItemSource {
 			// A new widget on every call, wrapped at 740 scaled width so long entries run over
 			// several lines.
 			widget = new WrappedText(0, 0, null, PaintPalette.whitePaint);
-			widget.setTextSize(ScreenScale.scaleText(28));
-			widget.setWrapWidth((float) ScreenScale.scaleWidth(740));
+			widget.setTextSize(ScreenScaler.toShortMin(28));
+			widget.setWrapWidth((float) ScreenScaler.toLong(740));
 			widget.setText(nuggle.describe());
 		}
 		return widget;

@@ -4,7 +4,7 @@ import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.games.Lifecycle;
-import com.peldezo.android.games.display.scale.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 
 /**
  * Listener for the fuel counter; start returns its label to size 32 and white.
@@ -19,7 +19,7 @@ final class FuelUpdater implements Lifecycle {
 
     @Override
     public final void start() {
-        this.panel.fuelLabel.setTextSize(ScreenScale.scaleText(32));
+        this.panel.fuelLabel.setTextSize(ScreenScaler.toShortMin(32));
         this.panel.fuelLabel.setPaint(PaintPalette.whitePaint);
     }
 
@@ -27,16 +27,16 @@ final class FuelUpdater implements Lifecycle {
     public final void stop() {
         // On stop, plays the counter sound and shows the whole value; a negative speed turns it
         // red and a positive one green, both at size 44, while zero keeps white.
-        AudioManager.soundEngine.play(R.raw.counter, 10);
+        AudioManager.soundEngine.playSound(R.raw.counter, 10);
 
         this.panel.fuelLabel.setText("" + this.panel.fuelCounter.getIntValue());
         float speed = this.panel.fuelCounter.getSpeed();
         if (speed < 0) {
             this.panel.fuelLabel.setPaint(PaintPalette.redPaint);
-            this.panel.fuelLabel.setTextSize(ScreenScale.scaleText(44));
+            this.panel.fuelLabel.setTextSize(ScreenScaler.toShortMin(44));
         } else if (speed > 0) {
             this.panel.fuelLabel.setPaint(PaintPalette.greenPaint);
-            this.panel.fuelLabel.setTextSize(ScreenScale.scaleText(44));
+            this.panel.fuelLabel.setTextSize(ScreenScaler.toShortMin(44));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.peldezo.android.astrofrontier.GameStateListener;
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.games.Sprite;
 import com.peldezo.android.games.math.Interpolator;
-import com.peldezo.android.games.display.scale.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.Container;
 import com.peldezo.android.games.text.WrappedText;
 
@@ -61,23 +61,23 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		super(x, y, backdrop);
 		
 		// Load the font used to report information
-		columnWidth = (int) (ScreenScale.widthRatio * 62);
+		columnWidth = (int) (ScreenScaler.longScale * 62);
 		Typeface font = FontLoader.loadTypeface(activity.getAssets(), FontLoader.fontPath);
 		// Shared by all value labels until an updater swaps in a palette paint.
 		paint = new Paint();
 		paint.setARGB(255, 255, 255, 255);
 		paint.setTypeface(font);
-		paint.setTextSize(ScreenScale.scaleText(32));
+		paint.setTextSize(ScreenScaler.toShortMin(32));
 		
 		// First column starts at 36 scaled by the width ratio plus 15 scaled width; each block
 		// below then moves right by columnWidth.
-		int postX = (int) (ScreenScale.widthRatio * 36) + ScreenScale.scaleWidth(15);
-		int postY = (int) (ScreenScale.heightRatio * 66);
+		int postX = (int) (ScreenScaler.longScale * 36) + ScreenScaler.toLong(15);
+		int postY = (int) (ScreenScaler.shortScale * 66);
 		// Titles sit 15 scaled units above the values, shifted by offsetX and drawn at the smaller
 		// size 18.
-		int labelY = postY - ScreenScale.scaleHeight(15);
-		int offsetX = ScreenScale.scaleWidth(-4);
-		float textSize = ScreenScale.scaleText(32);
+		int labelY = postY - ScreenScaler.toShort(15);
+		int offsetX = ScreenScaler.toLong(-4);
+		float textSize = ScreenScaler.toShortMin(32);
 		
 		// Every counter runs with 800 and starts from zero, so the first refresh counts up from
 		// nothing.
@@ -87,7 +87,7 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		fuelLabel.setTextSize(textSize);
 		fuelLabel.setAlign(Align.CENTER);
 		fuelTitle = new WrappedText(postX + offsetX, labelY, null, PaintPalette.whitePaint);
-		fuelTitle.setTextSize(ScreenScale.scaleText(18));
+		fuelTitle.setTextSize(ScreenScaler.toShortMin(18));
 		fuelTitle.setAlign(Align.CENTER);
 		fuelTitle.setText("Fuel");
 		postX += columnWidth;
@@ -98,7 +98,7 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		rationsLabel.setTextSize(textSize);
 		rationsLabel.setAlign(Align.CENTER);
 		rationsTitle = new WrappedText(postX + offsetX, labelY, null, PaintPalette.whitePaint);
-		rationsTitle.setTextSize(ScreenScale.scaleText(18));
+		rationsTitle.setTextSize(ScreenScaler.toShortMin(18));
 		rationsTitle.setAlign(Align.CENTER);
 		rationsTitle.setText("Rations");
 		postX += columnWidth;
@@ -109,7 +109,7 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		metalLabel.setTextSize(textSize);
 		metalLabel.setAlign(Align.CENTER);
 		metalTitle = new WrappedText(postX + offsetX, labelY, null, PaintPalette.whitePaint);
-		metalTitle.setTextSize(ScreenScale.scaleText(18));
+		metalTitle.setTextSize(ScreenScaler.toShortMin(18));
 		metalTitle.setAlign(Align.CENTER);
 		metalTitle.setText("Metal");
 		postX += columnWidth;		
@@ -120,11 +120,11 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		moraleLabel.setTextSize(textSize);
 		moraleLabel.setAlign(Align.CENTER);
 		moraleTitle = new WrappedText(postX + offsetX, labelY, null, PaintPalette.whitePaint);
-		moraleTitle.setTextSize(ScreenScale.scaleText(18));
+		moraleTitle.setTextSize(ScreenScaler.toShortMin(18));
 		moraleTitle.setAlign(Align.CENTER);
 		moraleTitle.setText("Morale");
 		// Extra 26 scaled gap before the hull column; the arms column adds 25 after it.
-		postX += columnWidth + ScreenScale.scaleWidth(26);
+		postX += columnWidth + ScreenScaler.toLong(26);
 		
 		hullCounter = new Interpolator(800);
 		hullCounter.setTargetWithReset(0, true);
@@ -132,7 +132,7 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		hullLabel.setTextSize(textSize);
 		hullLabel.setAlign(Align.CENTER);
 		hullTitle = new WrappedText(postX + offsetX, labelY, null, PaintPalette.whitePaint);
-		hullTitle.setTextSize(ScreenScale.scaleText(18));
+		hullTitle.setTextSize(ScreenScaler.toShortMin(18));
 		hullTitle.setAlign(Align.CENTER);
 		hullTitle.setText("Hull");
 		postX += columnWidth;
@@ -143,10 +143,10 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		armsLabel.setTextSize(textSize);
 		armsLabel.setAlign(Align.CENTER);
 		armsTitle = new WrappedText(postX + offsetX, labelY, null, PaintPalette.whitePaint);
-		armsTitle.setTextSize(ScreenScale.scaleText(18));
+		armsTitle.setTextSize(ScreenScaler.toShortMin(18));
 		armsTitle.setAlign(Align.CENTER);
 		armsTitle.setText("Arms");
-		postX += columnWidth + ScreenScale.scaleWidth(25);
+		postX += columnWidth + ScreenScaler.toLong(25);
 		
 		stingersCounter = new Interpolator(800);
 		stingersCounter.setTargetWithReset(0, true);
@@ -154,7 +154,7 @@ public final class ResourcePanel extends Container implements GameStateListener 
 		stingersLabel.setTextSize(textSize);
 		stingersLabel.setAlign(Align.CENTER);
 		stingersTitle = new WrappedText(postX + offsetX, labelY, null, PaintPalette.whitePaint);
-		stingersTitle.setTextSize(ScreenScale.scaleText(18));
+		stingersTitle.setTextSize(ScreenScaler.toShortMin(18));
 		stingersTitle.setAlign(Align.CENTER);
 		stingersTitle.setText("Stingers");
 

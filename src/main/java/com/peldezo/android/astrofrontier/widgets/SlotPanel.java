@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.Sprites;
 import com.peldezo.android.astrofrontier.encounter.Encounter;
 import com.peldezo.android.astrofrontier.screens.Tier;
 import com.peldezo.android.games.Sprite;
-import com.peldezo.android.games.display.scale.ScreenScale;
+import com.peldezo.android.games.util.ScreenScaler;
 import com.peldezo.android.games.text.BaseElement;
 import com.peldezo.android.games.text.Group;
 import com.peldezo.android.games.text.Widget;
@@ -37,8 +37,8 @@ public final class SlotPanel extends BaseElement {
 	public SlotPanel(int x, int y) {
 		super(x, y, null);
 		header = new Group(
-			ScreenScale.scaleWidth(192), 
-			ScreenScale.scaleHeight(10),
+			ScreenScaler.toLong(192), 
+			ScreenScaler.toShort(10),
 			Sprite.obtain().setAnimation(31)
 		);
 		// The header is drawn at a quarter of its sprite size.
@@ -65,14 +65,14 @@ public final class SlotPanel extends BaseElement {
 		}
 		// Slot pitch is the value from the slot sprite's setAnimation(0) plus the scaled gap, e.g.
 		// 100 plus 40 gives 140.
-		slotWidth = (int) Sprites.slotSprite.setAnimation(0) + ScreenScale.scaleWidth(slotGap);
+		slotWidth = (int) Sprites.slotSprite.setAnimation(0) + ScreenScaler.toLong(slotGap);
 		for(int i = 0; i < slotCount; i++) {
 			((Widget) slotFrames.get(i)).setPriority(slotWidth * i);
 		}
 		for(int i = 0; i < slotCount; i++) {
 			((Widget) rowFrames.get(i)).setSize(
-					(slotWidth * i) - ScreenScale.scaleWidth(30), 
-					ScreenScale.scaleHeight(20));
+					(slotWidth * i) - ScreenScaler.toLong(30), 
+					ScreenScaler.toShort(20));
 		}
 		
 		// Add members of the panel in the correct
@@ -91,13 +91,13 @@ public final class SlotPanel extends BaseElement {
 	public final void showLevel(Encounter encounter){
 		switch (encounter.getLevel()) {
 		case 1:
-			header.getSprite().setAnimation(31);
+			header.getScene().setAnimation(31);
 			break;
 		case 2:
-			header.getSprite().setAnimation(32);
+			header.getScene().setAnimation(32);
 			break;
 		case 3:
-			header.getSprite().setAnimation(33);
+			header.getScene().setAnimation(33);
 			break;
 		}
 	}
@@ -111,7 +111,7 @@ public final class SlotPanel extends BaseElement {
 		int targetX = (int) container.x - (int) (group * slotWidth);
 		
 		// Slide the slot strip left by the tier's number of slots
-		Tweener.add(TweenFactory.create(
+		Tweener.add(TweenFactory.createField(
 				container, 
 				field, 
 				(int) container.x, 

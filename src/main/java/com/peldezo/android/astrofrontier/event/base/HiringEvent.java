@@ -39,7 +39,7 @@ public final class HiringEvent extends Event {
 	
 	@Override
 	public Track getOption2Effects() {
-		// Returns the shared Presets.declined object itself, the same track other events return.
-		return Presets.declined;
+		// Returns the shared Presets.trackI object itself, the same track other events return.
+		return Presets.trackI;
 	}
 }

@@ -38,7 +38,7 @@ public final class RustEvent extends Event {
 	@Override
 	public Track getOption2Effects() {
 		// Declining still has an effect here: a single new stack at slot 0. Events that return
-		// Presets.declined have no track built this way.
+		// Presets.trackI have no track built this way.
 		Track effects = new Track();
 		ResourceStack morale = new ResourceStack(4, -1);
 		effects.insert(morale, 0);

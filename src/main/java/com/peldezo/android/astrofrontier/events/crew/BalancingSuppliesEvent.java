@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 
 /**
  * This event returns the same preset pair as CycleOxygenEvent, in the same order, so only the text
- * differs. "Use fuel" goes with useFuel and "Use food" with useFood.
+ * differs. "Use fuel" goes with trackG and "Use food" with trackF.
  */
 public final class BalancingSuppliesEvent extends Event {
 	
@@ -15,12 +15,12 @@ public final class BalancingSuppliesEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.useFood;
+		return Presets.trackF;
 	}
 	
 	@Override

@@ -5,8 +5,8 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * Labels pair with options only by being first or second. Swapping the order of moreFuel and
- * moreMetal needs the labels swapped too.
+ * Labels pair with options only by being first or second. Swapping the order of trackD and
+ * trackC needs the labels swapped too.
  */
 public final class BattleCelebrationEvent extends Event {
 	
@@ -15,12 +15,12 @@ public final class BattleCelebrationEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.moreFuel;
+		return Presets.trackD;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.moreMetal;
+		return Presets.trackC;
 	}
 	
 	@Override

@@ -15,12 +15,12 @@ public final class ExcitedStaffEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.moreFood;
+		return Presets.trackB;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.moreMetal;
+		return Presets.trackC;
 	}
 	
 	@Override

@@ -6,23 +6,23 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Accepting runs the shared REST_DAY preset. Refusing builds its own three-entry Track.
+ * Accepting runs the shared trackA preset. Refusing builds its own three-entry Track.
  */
 public final class DayOfRest extends Event {
 	
 	@Override
 	public final Track getOption1Effects () { // Let rest
-		return Presets.REST_DAY;
+		return Presets.trackA;
 	}
 	
 	@Override
 	public final Track getOption2Effects () { //Don't rest
 		// Entries go in at indices 0, 1 and 2 in the order added: RATIONS_NEG1, FUEL_1, then
-		// WORK_OUTPUT.
+		// HULL_2.
 		Track trackA = new Track ();
 		trackA.insert(ResourceStack.RATIONS_NEG1, 0);
 		trackA.insert(ResourceStack.FUEL_1, 1);
-		trackA.insert(ResourceStack.WORK_OUTPUT, 2);
+		trackA.insert(ResourceStack.HULL_2, 2);
 		return trackA;
 	}
 

@@ -5,20 +5,20 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Sending the decoy runs SHIP_LAUNCHED, the same preset as MassiveMine and IncomingProjectileShip.
- * Declining is ROUTINE_OUTCOME.
+ * Sending the decoy runs trackJ, the same preset as MassiveMine and IncomingProjectileShip.
+ * Declining is trackI.
  */
 public final class Decoy extends Event {
 
 
 	@Override
 	public final Track getOption1Effects () { // decoy
-		return Presets.SHIP_LAUNCHED;
+		return Presets.trackJ;
 	}
 	
 	@Override
 	public final Track getOption2Effects () { // don't decoy
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

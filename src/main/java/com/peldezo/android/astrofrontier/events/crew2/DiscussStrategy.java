@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * The only event here that returns STRATEGY_SESSION. Both outcomes are shared presets, so this
+ * The only event here that returns trackF. Both outcomes are shared presets, so this
  * class holds no numbers of its own.
  */
 public final class DiscussStrategy extends Event {
 	
 	@Override
 	public final Track getOption1Effects () { // Let's discuss
-		return Presets.STRATEGY_SESSION;
+		return Presets.trackF;
 	}
 	
 	@Override
 	public final Track getOption2Effects () {
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public final class IncomingProjectileCrew extends Event {
 	
 	@Override
 	public final Track getOption2Effects () { // Don't send fighter
-		return Presets.HEAVY_HIT_TAKEN;
+		return Presets.trackT;
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class IncomingProjectileFighter extends Event {
 	
 	@Override
 	public final Track getOption1Effects () { // Send fighter
-		return Presets.PROJECTILE_SACRIFICE;
+		return Presets.trackP;
 	}
 	
 	@Override

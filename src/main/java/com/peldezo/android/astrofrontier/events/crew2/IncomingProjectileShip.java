@@ -6,14 +6,14 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
  * Text matches IncomingProjectileFighter and IncomingProjectileCrew. This variant uses only shared
- * presets: SHIP_LAUNCHED and HIT_TAKEN.
+ * presets: trackJ and trackS.
  */
 public final class IncomingProjectileShip extends Event {
 
 	
 	@Override
 	public final Track getOption1Effects () { // Send fighter
-		return Presets.SHIP_LAUNCHED;
+		return Presets.trackJ;
 	}
 	
 	/**
@@ -21,7 +21,7 @@ public final class IncomingProjectileShip extends Event {
 	 */
 	@Override
 	public final Track getOption2Effects () { // Don't send fighter
-		return Presets.HIT_TAKEN;
+		return Presets.trackS;
 	}
 
 	@Override

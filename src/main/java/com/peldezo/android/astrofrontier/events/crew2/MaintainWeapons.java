@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Same outcomes as the maintenance events: MAINTENANCE_WORK on accept and ROUTINE_OUTCOME on
+ * Same outcomes as the maintenance events: trackH on accept and trackI on
  * decline.
  */
 public final class MaintainWeapons extends Event {
@@ -16,12 +16,12 @@ public final class MaintainWeapons extends Event {
 	 */
 	@Override
 	public final Track getOption1Effects () { // maintain weapons
-		return Presets.MAINTENANCE_WORK;
+		return Presets.trackH;
 	}
 	
 	@Override
 	public final Track getOption2Effects () { // don't maintain weapons
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 

@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Accepting costs RATIONS_NEG2 in a freshly built Track. Declining shares ROUTINE_OUTCOME.
+ * Accepting costs RATIONS_NEG2 in a freshly built Track. Declining shares trackI.
  */
 public final class ManTheStations extends Event {
 	
@@ -20,7 +20,7 @@ public final class ManTheStations extends Event {
 	
 	@Override
 	public final Track getOption2Effects () { // don't man stations
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -11,10 +11,10 @@ public final class QuickBuild extends Event {
 	
 	@Override
 	public final Track getOption1Effects () { // Quick build
-		// TOTAL_PLACEHOLDER goes in at index 0, ahead of METAL_NEG3 and CIVILIANS_3. The indices
+		// RATIONS_NEG3 goes in at index 0, ahead of METAL_NEG3 and CIVILIANS_3. The indices
 		// follow insertion order.
 		Track trackA = new Track ();
-		trackA.insert(ResourceStack.TOTAL_PLACEHOLDER, 0);
+		trackA.insert(ResourceStack.RATIONS_NEG3, 0);
 		trackA.insert(ResourceStack.METAL_NEG3, 1);
 		trackA.insert(ResourceStack.CIVILIANS_3, 2);
 		return trackA;

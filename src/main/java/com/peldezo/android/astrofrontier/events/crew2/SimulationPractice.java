@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Accepting builds its own three-entry Track. Only the decline uses a preset, ROUTINE_OUTCOME.
+ * Accepting builds its own three-entry Track. Only the decline uses a preset, trackI.
  */
 public final class SimulationPractice extends Event {
 	
@@ -23,7 +23,7 @@ public final class SimulationPractice extends Event {
 	
 	@Override
 	public final Track getOption2Effects () { // don't sim or practice
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

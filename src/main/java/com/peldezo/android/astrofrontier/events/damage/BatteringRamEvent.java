@@ -9,8 +9,8 @@ public final class BatteringRamEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Returns the shared Presets.metalCost object, the same one other events return.
-		return Presets.metalCost;
+		// Returns the shared Presets.trackH object, the same one other events return.
+		return Presets.trackH;
 	}
 
 	@Override

@@ -8,14 +8,14 @@ public final class ExtensiveMapEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Both options return shared Presets objects, not copies. Presets.fuelCost and
-		// Presets.declined are also returned by other events.
-		return Presets.fuelCost;
+		// Both options return shared Presets objects, not copies. Presets.trackG and
+		// Presets.trackI are also returned by other events.
+		return Presets.trackG;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -10,12 +10,12 @@ public final class HullDamageEvent extends Event {
 	public Track getOption1Effects() {
 		// Both options hand out shared Presets objects. Editing one of those tracks changes every
 		// event that returns it.
-		return Presets.metalCost;
+		return Presets.trackH;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.hullNotRepaired;
+		return Presets.trackE;
 	}
 
 	@Override

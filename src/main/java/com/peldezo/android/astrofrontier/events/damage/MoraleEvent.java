@@ -18,8 +18,8 @@ public final class MoraleEvent extends Event {
 
 	@Override
 	public Track getOption2Effects() {
-		// Declining reuses the shared Presets.declined track.
-		return Presets.declined;
+		// Declining reuses the shared Presets.trackI track.
+		return Presets.trackI;
 	}
 
 	@Override

@@ -10,12 +10,12 @@ public final class RepairEvent extends Event {
 	public Track getOption1Effects() {
 		// Both options return shared Presets tracks, not new ones, so a change to either track
 		// affects every event that uses it.
-		return Presets.metalCost;
+		return Presets.trackH;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.epoxy;
+		return Presets.trackG;
 	}
 
 	@Override

@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Accepting is ROUTINE_OUTCOME. Declining runs MINES_UNWATCHED, not the MINES_IGNORED preset used
+ * Accepting is trackI. Declining runs trackE, not the trackK preset used
  * by LookOutForMines and ScanForMines.
  */
 public final class AllHandsOnDeck extends Event {
 	
 	@Override
 	public final Track getOption1Effects () { // look out
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 	
 	@Override
 	public final Track getOption2Effects () { // don't look out
-		return Presets.MINES_UNWATCHED;
+		return Presets.trackE;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Accepting builds a one-entry Track. Declining shares MINES_IGNORED with ScanForMines.
+ * Accepting builds a one-entry Track. Declining shares trackK with ScanForMines.
  */
 public final class LookOutForMines extends Event {
 	
@@ -21,7 +21,7 @@ public final class LookOutForMines extends Event {
 	
 	@Override
 	public final Track getOption2Effects () { // don't look out
-		return Presets.MINES_IGNORED;
+		return Presets.trackK;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Same text as MassiveMines in the singular. SHIP_LAUNCHED is also the accept outcome of Decoy and
+ * Same text as MassiveMines in the singular. trackJ is also the accept outcome of Decoy and
  * IncomingProjectileShip.
  */
 public final class MassiveMine extends Event {
@@ -13,12 +13,12 @@ public final class MassiveMine extends Event {
 	@Override
 	public final Track getOption1Effects () { // send stinger
 		// Shared preset instance, so changing it changes those events too.
-		return Presets.SHIP_LAUNCHED;
+		return Presets.trackJ;
 	}
 	
 	@Override
 	public final Track getOption2Effects () { // take the hit
-		return Presets.HIT_TAKEN;
+		return Presets.trackS;
 	}
 
 	@Override

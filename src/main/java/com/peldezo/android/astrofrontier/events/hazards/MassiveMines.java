@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Plural counterpart of MassiveMine. It uses STINGERS_LAUNCHED and HEAVY_HIT_TAKEN where that one
- * uses SHIP_LAUNCHED and HIT_TAKEN.
+ * Plural counterpart of MassiveMine. It uses trackR and trackT where that one
+ * uses trackJ and trackS.
  */
 public final class MassiveMines extends Event {
 	
 	@Override
 	public final Track getOption1Effects () { // send stingers
-		return Presets.STINGERS_LAUNCHED;
+		return Presets.trackR;
 	}
 	
 	@Override
 	public final Track getOption2Effects () { // take the hit
-		return Presets.HEAVY_HIT_TAKEN;
+		return Presets.trackT;
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class ScanForMines extends Event {
 	@Override
 	public final Track getOption2Effects () { // don't scan for mines
 		// Shared preset instance, also returned by LookOutForMines.
-		return Presets.MINES_IGNORED;
+		return Presets.trackK;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * "Flush Lines" spends through Presets.useFuel and "Clean Lines" through Presets.useFood. Keep the
+ * "Flush Lines" spends through Presets.trackG and "Clean Lines" through Presets.trackF. Keep the
  * labels and options in the same order.
  */
 public final class CycleOxygenEvent extends Event {
@@ -16,12 +16,12 @@ public final class CycleOxygenEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.useFood;
+		return Presets.trackF;
 	}
 	
 	@Override

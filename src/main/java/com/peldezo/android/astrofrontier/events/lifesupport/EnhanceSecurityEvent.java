@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * Cameras map to Presets.useMetal and staff to Presets.useFood. SecurityPrecautionsEvent uses the
+ * Cameras map to Presets.trackH and staff to Presets.trackF. SecurityPrecautionsEvent uses the
  * same pair in reverse order, with its labels reversed to match.
  */
 public final class EnhanceSecurityEvent extends Event {
@@ -16,12 +16,12 @@ public final class EnhanceSecurityEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useMetal;
+		return Presets.trackH;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.useFood;
+		return Presets.trackF;
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * Expanding spends through Presets.useMetal, and "No Expansion" returns Presets.decline. Both are
+ * Expanding spends through Presets.trackH, and "No Expansion" returns Presets.trackI. Both are
  * shared objects reused by other events, not copies.
  */
 public final class ExpandKitchensEvent extends Event {
@@ -16,12 +16,12 @@ public final class ExpandKitchensEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useMetal;
+		return Presets.trackH;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.decline;
+		return Presets.trackI;
 	}
 	
 	@Override

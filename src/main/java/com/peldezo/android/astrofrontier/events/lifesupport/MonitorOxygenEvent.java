@@ -5,8 +5,8 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * The second option is Presets.cleanLines, which no other event here uses. The first option is the
- * shared Presets.useFood.
+ * The second option is Presets.trackL, which no other event here uses. The first option is the
+ * shared Presets.trackF.
  */
 public final class MonitorOxygenEvent extends Event {
 	
@@ -16,12 +16,12 @@ public final class MonitorOxygenEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFood;
+		return Presets.trackF;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.cleanLines;
+		return Presets.trackL;
 	}
 	
 	@Override

@@ -16,12 +16,12 @@ public final class AirConditionerEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.decline;
+		return Presets.trackI;
 	}
 	
 	@Override

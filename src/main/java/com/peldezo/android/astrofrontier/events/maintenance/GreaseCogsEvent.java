@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 
 /**
  * This event has the same Yes/No shape as the other maintenance prompts and SonarScanEvent.
- * Presets.useFuel comes first and Presets.decline second.
+ * Presets.trackG comes first and Presets.trackI second.
  */
 public final class GreaseCogsEvent extends Event {
 	
@@ -16,12 +16,12 @@ public final class GreaseCogsEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.decline;
+		return Presets.trackI;
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * "Yes" maps to Presets.useFuel and "No" to Presets.decline. Keep the labels in step with the
+ * "Yes" maps to Presets.trackG and "No" to Presets.trackI. Keep the labels in step with the
  * option order, since they are matched only by being first or second.
  */
 public final class GreaseSprocketsEvent extends Event {
@@ -16,12 +16,12 @@ public final class GreaseSprocketsEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.decline;
+		return Presets.trackI;
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * Both options are shared Presets objects. Editing Presets.useFuel or Presets.decline also changes
+ * Both options are shared Presets objects. Editing Presets.trackG or Presets.trackI also changes
  * every other event that returns them.
  */
 public final class HeatersEvent extends Event {
@@ -16,12 +16,12 @@ public final class HeatersEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.decline;
+		return Presets.trackI;
 	}
 	
 	@Override

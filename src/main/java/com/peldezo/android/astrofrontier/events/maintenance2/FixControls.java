@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Accepting runs the shared MAINTENANCE_WORK preset and declining runs ROUTINE_OUTCOME. Neither
+ * Accepting runs the shared trackH preset and declining runs trackI. Neither
  * outcome builds its own Track.
  */
 public final class FixControls extends Event {
@@ -16,12 +16,12 @@ public final class FixControls extends Event {
 	 */
 	@Override
 	public final Track getOption1Effects () { // fix controls
-		return Presets.MAINTENANCE_WORK;
+		return Presets.trackH;
 	}
 
 	@Override
 	public final Track getOption2Effects () {
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Same outcomes as FixControls: MAINTENANCE_WORK on accept and ROUTINE_OUTCOME on decline. Only
+ * Same outcomes as FixControls: trackH on accept and trackI on decline. Only
  * the text differs.
  */
 public final class PrepareEngines extends Event {
@@ -15,12 +15,12 @@ public final class PrepareEngines extends Event {
 	 */
 	@Override
 	public final Track getOption1Effects () { //prepare engines
-		return Presets.MAINTENANCE_WORK;
+		return Presets.trackH;
 	}
 	
 	@Override
 	public final Track getOption2Effects () {
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -15,12 +15,12 @@ public final class RepairGears extends Event {
 	 */
 	@Override
 	public final Track getOption1Effects () { // replace gears
-		return Presets.MAINTENANCE_WORK;
+		return Presets.trackH;
 	}
 	
 	@Override
 	public final Track getOption2Effects () {
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * The only event here that uses WELDING_CONTEST. Declining falls back to ROUTINE_OUTCOME like the
+ * The only event here that uses trackN. Declining falls back to trackI like the
  * other maintenance events.
  */
 public final class WeldersChallenge extends Event {
@@ -15,12 +15,12 @@ public final class WeldersChallenge extends Event {
 	 */
 	@Override
 	public final Track getOption1Effects () {
-		return Presets.WELDING_CONTEST;
+		return Presets.trackN;
 	}
 	
 	@Override
 	public final Track getOption2Effects () {
-		return Presets.ROUTINE_OUTCOME;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * Among these events, only this one uses Presets.automateDocking. "Refresh" returns the shared
- * Presets.useFood, which other events also use.
+ * Among these events, only this one uses Presets.trackN. "Refresh" returns the shared
+ * Presets.trackF, which other events also use.
  */
 public final class AutomateDockingEvent extends Event {
 	
@@ -15,12 +15,12 @@ public final class AutomateDockingEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.automateDocking;
+		return Presets.trackN;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.useFood;
+		return Presets.trackF;
 	}
 	
 	@Override

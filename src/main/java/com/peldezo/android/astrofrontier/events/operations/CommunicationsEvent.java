@@ -7,7 +7,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
  * Only the first option builds its own Track, as a new object on each call. The second option is
- * the shared Presets.moreFood.
+ * the shared Presets.trackB.
  */
 public final class CommunicationsEvent extends Event {
 	
@@ -29,7 +29,7 @@ public final class CommunicationsEvent extends Event {
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.moreFood;
+		return Presets.trackB;
 	}
 	
 	@Override

@@ -7,7 +7,7 @@ import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
  * Preparing builds a new Track on each call from shared ResourceStack constants. Refusing returns
- * the shared Presets.decline.
+ * the shared Presets.trackI.
  */
 public final class FirstAidEvent extends Event {
 	
@@ -26,7 +26,7 @@ public final class FirstAidEvent extends Event {
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.decline;
+		return Presets.trackI;
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * More crew maps to Presets.useFood and new equipment to Presets.useMetal. This is the reverse of
+ * More crew maps to Presets.trackF and new equipment to Presets.trackH. This is the reverse of
  * EnhanceSecurityEvent's order, and the labels follow it.
  */
 public final class SecurityPrecautionsEvent extends Event {
@@ -15,12 +15,12 @@ public final class SecurityPrecautionsEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFood;
+		return Presets.trackF;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.useMetal;
+		return Presets.trackH;
 	}
 	
 	@Override

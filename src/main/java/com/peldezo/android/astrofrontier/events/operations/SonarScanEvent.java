@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * Scanning spends through Presets.useFuel, and "No Scan" returns Presets.decline. This is the same
+ * Scanning spends through Presets.trackG, and "No Scan" returns Presets.trackI. This is the same
  * pair that GreaseCogsEvent and the other maintenance prompts use.
  */
 public final class SonarScanEvent extends Event {
@@ -15,12 +15,12 @@ public final class SonarScanEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.decline;
+		return Presets.trackI;
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Presets;
 import com.peldezo.android.astrofrontier.event.Track;
 
 /**
- * Organic maps to Presets.useFood and synthetic to Presets.useFuel. This is the same pair as
+ * Organic maps to Presets.trackF and synthetic to Presets.trackG. This is the same pair as
  * CycleOxygenEvent but in reverse order.
  */
 public final class VaccinesEvent extends Event {
@@ -15,12 +15,12 @@ public final class VaccinesEvent extends Event {
 	
 	@Override
 	public Track getOption1Effects() {
-		return Presets.useFood;
+		return Presets.trackF;
 	}
 	
 	@Override
 	public Track getOption2Effects() {
-		return Presets.useFuel;
+		return Presets.trackG;
 	}
 	
 	@Override

@@ -8,14 +8,14 @@ public final class EngineMaintenanceEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Returns the shared Presets.engineMaintenance object on every call, not a copy. Declining
-		// uses the Presets.declined track, which other events share.
-		return Presets.engineMaintenance;
+		// Returns the shared Presets.trackM object on every call, not a copy. Declining
+		// uses the Presets.trackI track, which other events share.
+		return Presets.trackM;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

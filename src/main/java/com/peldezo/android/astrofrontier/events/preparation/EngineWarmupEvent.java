@@ -8,14 +8,14 @@ public final class EngineWarmupEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Shares the Presets.preparation object with TechnicalAnalysisEvent. The accept effects
+		// Shares the Presets.trackG object with TechnicalAnalysisEvent. The accept effects
 		// are whatever that preset holds; no track is built here.
-		return Presets.preparation;
+		return Presets.trackG;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

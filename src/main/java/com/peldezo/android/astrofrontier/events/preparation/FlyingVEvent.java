@@ -8,14 +8,14 @@ public final class FlyingVEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Returns the shared Presets.flyingV object. Declining shares Presets.declined with other
+		// Returns the shared Presets.trackQ object. Declining shares Presets.trackI with other
 		// events.
-		return Presets.flyingV;
+		return Presets.trackQ;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class HullReinforceEvent extends Event {
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -8,14 +8,14 @@ public final class JettisonEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Both options are cost presets shared with other events. metalCost also backs
-		// RepairEvent, and fuelCost backs ExtensiveMapEvent.
-		return Presets.metalCost;
+		// Both options are cost presets shared with other events. trackH also backs
+		// RepairEvent, and trackG backs ExtensiveMapEvent.
+		return Presets.trackH;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.fuelCost;
+		return Presets.trackG;
 	}
 
 	@Override

@@ -8,14 +8,14 @@ public final class PartyEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// This is the same Presets.gathering object that SafetyReviewEvent returns, so both events
+		// This is the same Presets.trackF object that SafetyReviewEvent returns, so both events
 		// share one track.
-		return Presets.gathering;
+		return Presets.trackF;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

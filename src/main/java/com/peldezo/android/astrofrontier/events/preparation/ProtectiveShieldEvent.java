@@ -10,12 +10,12 @@ public final class ProtectiveShieldEvent extends Event {
 	public Track getOption1Effects() {
 		// The option order is epoxy then metal, the reverse of RepairEvent. Both events return the
 		// same shared Presets objects.
-		return Presets.epoxy;
+		return Presets.trackG;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.metalCost;
+		return Presets.trackH;
 	}
 
 	@Override

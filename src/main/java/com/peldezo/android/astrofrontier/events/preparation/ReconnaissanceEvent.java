@@ -9,13 +9,13 @@ public final class ReconnaissanceEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		return Presets.reconShip;
+		return Presets.trackJ;
 	}
 
 	@Override
 	public Track getOption2Effects() {
 		// Built new on each call: METAL_NEG1 at slot 0, MORALE_NEG1 at slot 1. Option 1 instead
-		// hands back the shared Presets.reconShip object.
+		// hands back the shared Presets.trackJ object.
 		Track option2 = new Track();
 		option2.insert(ResourceStack.METAL_NEG1, 0);
 		option2.insert(ResourceStack.MORALE_NEG1, 1);

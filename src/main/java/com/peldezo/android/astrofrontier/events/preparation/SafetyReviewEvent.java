@@ -8,14 +8,14 @@ public final class SafetyReviewEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Shares the Presets.gathering object with PartyEvent. Both options here are shared
+		// Shares the Presets.trackF object with PartyEvent. Both options here are shared
 		// presets, so editing either track affects other events.
-		return Presets.gathering;
+		return Presets.trackF;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

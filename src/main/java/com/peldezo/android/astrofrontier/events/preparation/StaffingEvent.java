@@ -18,8 +18,8 @@ public final class StaffingEvent extends Event {
 
 	@Override
 	public Track getOption2Effects() {
-		// Relaxing returns the shared Presets.relax track, not Presets.declined.
-		return Presets.relax;
+		// Relaxing returns the shared Presets.trackA track, not Presets.trackI.
+		return Presets.trackA;
 	}
 
 	@Override

@@ -8,14 +8,14 @@ public final class TechnicalAnalysisEvent extends Event {
 
 	@Override
 	public Track getOption1Effects() {
-		// Returns the same Presets.preparation object as EngineWarmupEvent, so the accept options
+		// Returns the same Presets.trackG object as EngineWarmupEvent, so the accept options
 		// of the two events are one shared track.
-		return Presets.preparation;
+		return Presets.trackG;
 	}
 
 	@Override
 	public Track getOption2Effects() {
-		return Presets.declined;
+		return Presets.trackI;
 	}
 
 	@Override

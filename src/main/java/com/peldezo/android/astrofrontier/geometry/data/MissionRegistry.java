@@ -19,7 +19,7 @@ import com.peldezo.android.astrofrontier.c.d.levels.PirateStage;
 import com.peldezo.android.astrofrontier.c.d.levels.RationsMission;
 import com.peldezo.android.astrofrontier.c.d.levels.ScienceShipMission;
 import com.peldezo.android.astrofrontier.c.d.levels.StingerMission;
-import com.peldezo.android.astrofrontier.event.record.EventRecord;
+import com.peldezo.android.astrofrontier.event.record.EventRecordView;
 import com.peldezo.android.astrofrontier.event.record.EventRecordBuilder;
 
 import java.io.DataInputStream;
@@ -132,8 +132,8 @@ public final class MissionRegistry {
 	 */
 	private static Map sectionsByGroup = new HashMap();
 	//picks two different sections of the group where it has more than one
-	public static EventRecord pickRandomEvent(int group) {
-		EventRecord e = null;
+	public static EventRecordView pickRandomEvent(int group) {
+		EventRecordView e = null;
 		// Before initialize runs, the map is empty, so any group of 0 or more returns null and
 		// random is never touched. A group of 10 or more also returns null.
 		if(group < sectionsByGroup.size()) {

@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.menu.paging;
 
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleX;
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleY;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.games.Sprite;
@@ -16,12 +16,12 @@ public final class ChoicePage extends PagedScreen {
 
     public ChoicePage() {
         super();
-        header.setSize(scaleX(-30), scaleY(50));
-        nextButton.setSize(scaleX(505), scaleY(410));
-        prevButton.setSize(scaleX(250), scaleY(410));
+        header.setSize(toLong(-30), toShort(50));
+        nextButton.setSize(toLong(505), toShort(410));
+        prevButton.setSize(toLong(250), toShort(410));
 
-        leftIcon = new Group(Layout.halfWidth, scaleY(60), Sprite.obtain().setAnimation(133));
-        rightIcon = new Group(scaleX(460), scaleY(52), Sprite.obtain().setAnimation(134));
+        leftIcon = new Group(Layout.halfWidth, toShort(60), Sprite.obtain().setAnimation(133));
+        rightIcon = new Group(toLong(460), toShort(52), Sprite.obtain().setAnimation(134));
     }
 
     /**
@@ -34,24 +34,24 @@ public final class ChoicePage extends PagedScreen {
         // Only pages 0 to 3 move the right icon. Later pages leave it where it last was.
         switch (pageIndex) {
             case 0:
-                rightIcon.setSize(scaleX(462), scaleY(52));
+                rightIcon.setSize(toLong(462), toShort(52));
                 break;
 
             case 1:
-                rightIcon.setSize(scaleX(530), scaleY(160));
+                rightIcon.setSize(toLong(530), toShort(160));
                 break;
 
             case 2:
-                rightIcon.setSize(scaleX(393), scaleY(160));
+                rightIcon.setSize(toLong(393), toShort(160));
                 break;
 
             case 3:
-                rightIcon.setSize(scaleX(462), scaleY(125));
+                rightIcon.setSize(toLong(462), toShort(125));
                 break;
         }
 
         // Overrides the position the base class just gave the page view.
-        pageView.setSize(scaleX(250), scaleY(300));
+        pageView.setSize(toLong(250), toShort(300));
 
         addChild(leftIcon);
         addChild(rightIcon);

@@ -19,7 +19,7 @@ final class NextPageListener implements ButtonListener {
     public final void onPress(Button b) {
         // Marked pressed before paging. showPage clears the flag, so it stays pressed only after
         // completion.
-        owner.nextButton.setPressed(true);
+        owner.nextButton.setDisabled(true);
         owner.nextPage();
     }
 

@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.menu.paging;
 
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleX;
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleY;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.graphics.Paint;
 
@@ -41,13 +41,13 @@ public class PagedScreen extends Container {
      */
     public PagedScreen() {
         super(0, 0, null);
-        header = new Group(0, scaleY(50), Sprite.obtain().setAnimation(83));
+        header = new Group(0, toShort(50), Sprite.obtain().setAnimation(83));
 
-        nextButton = new Button(scaleX(505), scaleY(160), Sprite.obtain().setAnimation(25));
+        nextButton = new Button(toLong(505), toShort(160), Sprite.obtain().setAnimation(25));
         nextButton.setTag(new HitArea(nextButton,
-                (int) (nextButton.getImage().getWidth()),
-                (int) (nextButton.getImage().getHeight()), 1));
-        nextButton.setTextPaint(PaintPalette.darkBluePaint);
+                (int) (nextButton.getScene().getWidth()),
+                (int) (nextButton.getScene().getHeight()), 1));
+        nextButton.setPaint(PaintPalette.darkBluePaint);
         nextButton.setTextSize(Layout.smallTextSize);
         nextButton.setOrigin(Layout.buttonWidth, Layout.margin);
         nextButton.setText("Next");
@@ -56,11 +56,11 @@ public class PagedScreen extends Container {
         nextButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine,
                 nextToggleListener));
 
-        prevButton = new Button(scaleX(250), scaleY(160), Sprite.obtain().setAnimation(25));
+        prevButton = new Button(toLong(250), toShort(160), Sprite.obtain().setAnimation(25));
         prevButton.setTag(new HitArea(prevButton,
-                (int) (prevButton.getImage().getWidth()),
-                (int) (prevButton.getImage().getHeight()), 1));
-        prevButton.setTextPaint(PaintPalette.darkBluePaint);
+                (int) (prevButton.getScene().getWidth()),
+                (int) (prevButton.getScene().getHeight()), 1));
+        prevButton.setPaint(PaintPalette.darkBluePaint);
         prevButton.setTextSize(Layout.smallTextSize);
         prevButton.setOrigin(Layout.buttonWidth, Layout.margin);
         prevButton.setText("Previous");
@@ -75,14 +75,14 @@ public class PagedScreen extends Container {
      * marked pressed; other pages re-enable it.
      */
     protected void showPage() {
-        nextButton.setPressed(false);
+        nextButton.setDisabled(false);
         clearChildren();
         prevButton.setDisabled(false);
-        prevButton.setPressed(false);
+        prevButton.setDisabled(false);
 
         if (pageIndex == 0) {
             prevButton.setDisabled(true);
-            prevButton.setPressed(true);
+            prevButton.setDisabled(true);
         }
 
         addChild(SharedMenuAssets.sharedSpriteB);
@@ -92,7 +92,7 @@ public class PagedScreen extends Container {
         // The adapter must return a widget for every index below pageCount, or the setSize call
         // fails on null.
         pageView = adapter.getView(pageIndex);
-        pageView.setSize(scaleX(250), scaleY(50));
+        pageView.setSize(toLong(250), toShort(50));
         addChild(pageView);
     }
 

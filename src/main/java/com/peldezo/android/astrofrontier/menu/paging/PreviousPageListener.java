@@ -19,7 +19,7 @@ final class PreviousPageListener implements ButtonListener {
     public final void onPress(Button b) {
         // showPage clears this flag unless the new page is 0. On page 0 nothing moves, so it stays
         // pressed.
-        owner.prevButton.setPressed(true);
+        owner.prevButton.setDisabled(true);
         owner.previousPage();
     }
 

@@ -1,7 +1,7 @@
 package com.peldezo.android.astrofrontier.menu.paging;
 
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleX;
-import static com.peldezo.android.games.engine.display.ScreenScaler.scaleY;
+import static com.peldezo.android.games.util.ScreenScaler.toLong;
+import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.PaintPalette;
@@ -38,8 +38,8 @@ public final class TextPageAdapter implements ItemSource {
             text = new WrappedText(0, 0, Sprite.obtain().setAnimation(128), PaintPalette.whitePaint);
             text.setTextSize(Layout.smallTextSize);
             text.setText(page);
-            text.setWrapWidth(scaleX(450));
-            text.setOrigin(scaleX(10), scaleY(10));
+            text.setWrapWidth(toLong(450));
+            text.setOrigin(toLong(10), toShort(10));
             text.enableSymbols();
         }
 

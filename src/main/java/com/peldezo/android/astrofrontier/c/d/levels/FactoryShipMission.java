@@ -13,10 +13,10 @@ import com.peldezo.android.astrofrontier.event.scenario.KitchenFireEvent;
 import com.peldezo.android.astrofrontier.event.scenario.MildDysenteryEvent;
 import com.peldezo.android.astrofrontier.event.scenario.RefrigerationEvent;
 import com.peldezo.android.astrofrontier.event.scenario.SpaceWormsEvent;
-import com.peldezo.android.astrofrontier.event.base.upgrade.UpgradeEventA;
-import com.peldezo.android.astrofrontier.event.base.upgrade.UpgradeEventB;
-import com.peldezo.android.astrofrontier.event.base.upgrade.UpgradeEventC;
-import com.peldezo.android.astrofrontier.event.base.upgrade.UpgradeEventD;
+import com.peldezo.android.astrofrontier.event.base.upgrade.ImproveCogs;
+import com.peldezo.android.astrofrontier.event.base.upgrade.ImproveSprockets;
+import com.peldezo.android.astrofrontier.event.base.upgrade.SendBlueprints;
+import com.peldezo.android.astrofrontier.event.base.upgrade.TransferMaterials;
 import com.peldezo.android.astrofrontier.event.units.NovemberStats;
 import com.peldezo.android.astrofrontier.event.units.UnitFactory;
 import com.peldezo.android.astrofrontier.encounter.ShipType;
@@ -57,17 +57,17 @@ public final class FactoryShipMission extends LevelBase {
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new WeldRepairEvent())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RidRustyMetal())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new HeatersEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new UpgradeEventA())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new ImproveCogs())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new KitchenFireEvent())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RepairGears())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new FixControls())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new PrepareEngines())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RefrigerationEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new UpgradeEventB())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new ImproveSprockets())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new SpaceWormsEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new UpgradeEventC())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new SendBlueprints())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new FreezerBurnEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new UpgradeEventD())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new TransferMaterials())));
 		// The seed fixes the order only for this exact add sequence; adding, removing or
 		// reordering an event gives a different order for the same seed.
 		Collections.shuffle(items, new Random(challengeSeed));

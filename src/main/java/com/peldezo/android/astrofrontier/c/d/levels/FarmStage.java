@@ -11,8 +11,8 @@ import com.peldezo.android.astrofrontier.event.scenario.KitchenFireEvent;
 import com.peldezo.android.astrofrontier.event.scenario.PoisonedFoodEvent;
 import com.peldezo.android.astrofrontier.event.scenario.RefrigerationEvent;
 import com.peldezo.android.astrofrontier.event.scenario.RottenFoodEvent;
-import com.peldezo.android.astrofrontier.event.base.launch.LaunchEventA;
-import com.peldezo.android.astrofrontier.event.base.launch.LaunchEventB;
+import com.peldezo.android.astrofrontier.event.base.launch.CheckContamination;
+import com.peldezo.android.astrofrontier.event.base.launch.PrepareEmbarkment;
 import com.peldezo.android.astrofrontier.events.maintenance.GreaseCogsEvent;
 import com.peldezo.android.astrofrontier.events.maintenance.HeatersEvent;
 import com.peldezo.android.astrofrontier.events.research.TrapCheckEvent;
@@ -70,8 +70,8 @@ public final class FarmStage extends LevelBase {
         items.add(new PacketBuilder().add(EventFactory.createEvent(new ConserveFoodEvent())));
         items.add(new PacketBuilder().add(EventFactory.createEvent(new FirstAidEvent())));
         items.add(new PacketBuilder().add(EventFactory.createEvent(new TrapCheckEvent())));
-        items.add(new PacketBuilder().add(EventFactory.createEvent(new LaunchEventB())));
-        items.add(new PacketBuilder().add(EventFactory.createEvent(new LaunchEventA())));
+        items.add(new PacketBuilder().add(EventFactory.createEvent(new PrepareEmbarkment())));
+        items.add(new PacketBuilder().add(EventFactory.createEvent(new CheckContamination())));
         // 15 entries are shuffled. The insert at index 8 makes 16, with shuffled entries from 8
         // onward moved back one. If the shuffled battle lands at 7 or 8, the two battles end up
         // adjacent.

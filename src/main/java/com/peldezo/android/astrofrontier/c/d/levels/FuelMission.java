@@ -2,12 +2,12 @@ package com.peldezo.android.astrofrontier.c.d.levels;
 
 import com.peldezo.android.astrofrontier.event.PacketBuilder;
 import com.peldezo.android.astrofrontier.event.base.EventFactory;
-import com.peldezo.android.astrofrontier.event.base.drilling.DrillingEventA;
-import com.peldezo.android.astrofrontier.event.base.drilling.DrillingEventB;
-import com.peldezo.android.astrofrontier.event.base.drilling.DrillingEventC;
-import com.peldezo.android.astrofrontier.event.base.drilling.DrillingEventD;
-import com.peldezo.android.astrofrontier.event.base.drilling.DrillingEventE;
-import com.peldezo.android.astrofrontier.event.base.drilling.DrillingEventF;
+import com.peldezo.android.astrofrontier.event.base.drilling.DeclogPipes;
+import com.peldezo.android.astrofrontier.event.base.drilling.GreaseDrills;
+import com.peldezo.android.astrofrontier.event.base.drilling.PrepareDrillTeam;
+import com.peldezo.android.astrofrontier.event.base.drilling.ProgramDrill;
+import com.peldezo.android.astrofrontier.event.base.drilling.SharpenDrillBits;
+import com.peldezo.android.astrofrontier.event.base.drilling.TuneRefinery;
 import com.peldezo.android.astrofrontier.events.maintenance.AirConditionerEvent;
 import com.peldezo.android.astrofrontier.events.maintenance.GreaseCogsEvent;
 import com.peldezo.android.astrofrontier.events.maintenance2.PrepareEngines;
@@ -57,17 +57,17 @@ public final class FuelMission extends LevelBase {
 		// The drilling events alternate with the others only in this add order; the shuffle below
 		// erases that order for play but still depends on it for its result.
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new PoisonedFoodEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new DrillingEventC())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new PrepareDrillTeam())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RidRustyMetal())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new DrillingEventE())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new SharpenDrillBits())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new GreaseCogsEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new DrillingEventD())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new ProgramDrill())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RepairGears())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new DrillingEventB())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new GreaseDrills())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new PrepareEngines())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new DrillingEventA())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new DeclogPipes())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new ConserveFoodEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new DrillingEventF())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new TuneRefinery())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new WeldersChallenge())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new FreezerBurnEvent())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new AirConditionerEvent())));

@@ -4,11 +4,11 @@ import com.peldezo.android.astrofrontier.event.PacketBuilder;
 import com.peldezo.android.astrofrontier.event.base.EventFactory;
 import com.peldezo.android.astrofrontier.events.maintenance.GreaseCogsEvent;
 import com.peldezo.android.astrofrontier.events.maintenance.HeatersEvent;
-import com.peldezo.android.astrofrontier.event.base.mining.MiningEventA;
-import com.peldezo.android.astrofrontier.event.base.mining.MiningEventB;
-import com.peldezo.android.astrofrontier.event.base.mining.MiningEventC;
-import com.peldezo.android.astrofrontier.event.base.mining.MiningEventD;
-import com.peldezo.android.astrofrontier.event.base.mining.MiningEventE;
+import com.peldezo.android.astrofrontier.event.base.mining.ChargeExplosives;
+import com.peldezo.android.astrofrontier.event.base.mining.CleanCargoBay;
+import com.peldezo.android.astrofrontier.event.base.mining.DetermineMiningPoints;
+import com.peldezo.android.astrofrontier.event.base.mining.PrepareMiningTeam;
+import com.peldezo.android.astrofrontier.event.base.mining.RepairForge;
 import com.peldezo.android.astrofrontier.events.maintenance2.FixControls;
 import com.peldezo.android.astrofrontier.events.maintenance2.PrepareEngines;
 import com.peldezo.android.astrofrontier.events.maintenance2.RepairGears;
@@ -65,11 +65,11 @@ public final class JunkYardMission extends LevelBase {
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RefrigerationEvent())));
 		// The mining events come last only in add order; the shuffle moves them, but the order
 		// here still decides which permutation a given seed yields.
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new MiningEventE())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new MiningEventB())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new MiningEventA())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new MiningEventC())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new MiningEventD())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new RepairForge())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new CleanCargoBay())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new ChargeExplosives())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new DetermineMiningPoints())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new PrepareMiningTeam())));
 		// A fresh Random from the same seed gives the same order on every call while the adds
 		// above are unchanged.
 		Collections.shuffle(items, new Random(challengeSeed));

@@ -11,7 +11,7 @@ public final class LevelFactory{
 		mission.setLength(level.getItemCount());
 		mission.setPrologue(level.getMap());
 		mission.setTitle(level.getIntroText());
-		mission.background = level.getBackground();
+		mission.slot = level.getBackground();
 		mission.setName(title);
 		mission.setDescription(level.getDialogText());
 		// extra record two stages before the end, clamped to the first stage

@@ -17,7 +17,7 @@ import com.peldezo.android.astrofrontier.events.maintenance.GreaseCogsEvent;
 import com.peldezo.android.astrofrontier.events.maintenance2.FixControls;
 import com.peldezo.android.astrofrontier.events.maintenance2.RidRustyMetal;
 import com.peldezo.android.astrofrontier.events.maintenance2.WeldersChallenge;
-import com.peldezo.android.astrofrontier.event.units.HomeArrivalStats;
+import com.peldezo.android.astrofrontier.event.units.FoxtrotStats;
 import com.peldezo.android.astrofrontier.event.units.UnitFactory;
 import com.peldezo.android.astrofrontier.events.BattleEvent;
 import com.peldezo.android.astrofrontier.events.EventTypes;
@@ -56,7 +56,7 @@ public final class NewHomeLevel extends LevelBase{
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new AirConditionerEvent())));
 		Collections.shuffle(items, new Random(missionId));
 		// fixed encounter two stages before the end
-		items.add(items.size()-2, new PacketBuilder().add(UnitFactory.build(new HomeArrivalStats())));
+		items.add(items.size()-2, new PacketBuilder().add(UnitFactory.build(new FoxtrotStats())));
 		return items;
 	}
 	@Override

@@ -15,9 +15,9 @@ import com.peldezo.android.astrofrontier.events.preparation.HullReinforceEvent;
 import com.peldezo.android.astrofrontier.events.preparation.ProtectiveShieldEvent;
 import com.peldezo.android.astrofrontier.events.preparation.SafetyReviewEvent;
 import com.peldezo.android.astrofrontier.events.maintenance2.RepairGears;
-import com.peldezo.android.astrofrontier.event.units.EscapeFinalStats;
-import com.peldezo.android.astrofrontier.event.units.EscapeFirstStats;
-import com.peldezo.android.astrofrontier.event.units.EscapeSecondStats;
+import com.peldezo.android.astrofrontier.event.units.KiloStats;
+import com.peldezo.android.astrofrontier.event.units.MikeStats;
+import com.peldezo.android.astrofrontier.event.units.DeltaStats;
 import com.peldezo.android.astrofrontier.event.units.UnitFactory;
 import com.peldezo.android.astrofrontier.events.BattleEvent;
 import com.peldezo.android.astrofrontier.loot.ShipLoss;
@@ -54,9 +54,9 @@ public final class PirateEscapeLevel extends LevelBase{
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new IncomingProjectileCrew())));
 		Collections.shuffle(items, new Random(missionId));
 		// fixed encounters are placed after the shuffle
-		items.add(5,new PacketBuilder().add(UnitFactory.build(new EscapeFirstStats())));
-		items.add(10,new PacketBuilder().add(UnitFactory.build(new EscapeSecondStats())));
-		items.addLast(new PacketBuilder().add(UnitFactory.build(new EscapeFinalStats())));
+		items.add(5,new PacketBuilder().add(UnitFactory.build(new MikeStats())));
+		items.add(10,new PacketBuilder().add(UnitFactory.build(new DeltaStats())));
+		items.addLast(new PacketBuilder().add(UnitFactory.build(new KiloStats())));
 		return items;
 	}
 	@Override

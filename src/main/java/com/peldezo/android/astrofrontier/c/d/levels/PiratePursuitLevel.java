@@ -15,9 +15,9 @@ import com.peldezo.android.astrofrontier.events.preparation.ProtectiveShieldEven
 import com.peldezo.android.astrofrontier.events.preparation.SafetyReviewEvent;
 import com.peldezo.android.astrofrontier.events.maintenance.GreaseSprocketsEvent;
 import com.peldezo.android.astrofrontier.events.maintenance2.RepairGears;
-import com.peldezo.android.astrofrontier.event.units.PursuitFinalStats;
-import com.peldezo.android.astrofrontier.event.units.PursuitFirstStats;
-import com.peldezo.android.astrofrontier.event.units.PursuitSecondStats;
+import com.peldezo.android.astrofrontier.event.units.OscarStats;
+import com.peldezo.android.astrofrontier.event.units.HotelStats;
+import com.peldezo.android.astrofrontier.event.units.EchoStats;
 import com.peldezo.android.astrofrontier.event.units.UnitFactory;
 import com.peldezo.android.astrofrontier.events.BattleEvent;
 import com.peldezo.android.astrofrontier.loot.ShipLoss;
@@ -54,9 +54,9 @@ public final class PiratePursuitLevel extends LevelBase{
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new GreaseSprocketsEvent())));
 		Collections.shuffle(items, new Random(missionId));
 		// fixed encounters are placed after the shuffle
-		items.add(5,new PacketBuilder().add(UnitFactory.build(new PursuitFirstStats())));
-		items.add(10,new PacketBuilder().add(UnitFactory.build(new PursuitSecondStats())));
-		items.addLast(new PacketBuilder().add(UnitFactory.build(new PursuitFinalStats())));
+		items.add(5,new PacketBuilder().add(UnitFactory.build(new HotelStats())));
+		items.add(10,new PacketBuilder().add(UnitFactory.build(new EchoStats())));
+		items.addLast(new PacketBuilder().add(UnitFactory.build(new OscarStats())));
 		return items;
 	}
 	@Override

@@ -4,8 +4,8 @@ import com.peldezo.android.astrofrontier.event.PacketBuilder;
 import com.peldezo.android.astrofrontier.event.base.EventFactory;
 import com.peldezo.android.astrofrontier.event.base.HiringEvent;
 import com.peldezo.android.astrofrontier.event.base.RustEvent;
-import com.peldezo.android.astrofrontier.event.base.fleet.FleetEventA;
-import com.peldezo.android.astrofrontier.event.base.fleet.FleetEventB;
+import com.peldezo.android.astrofrontier.event.base.fleet.CheckCurrentFleet;
+import com.peldezo.android.astrofrontier.event.base.fleet.CheckWeaponSystems;
 import com.peldezo.android.astrofrontier.events.maintenance.AirConditionerEvent;
 import com.peldezo.android.astrofrontier.events.maintenance.GreaseCogsEvent;
 import com.peldezo.android.astrofrontier.events.maintenance.HeatersEvent;
@@ -66,8 +66,8 @@ public final class StingerMission extends LevelBase {
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new MildDysenteryEvent())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RefrigerationEvent())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new HiringEvent())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new FleetEventA())));
-		items.add(new PacketBuilder().add(EventFactory.createEvent(new FleetEventB())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new CheckCurrentFleet())));
+		items.add(new PacketBuilder().add(EventFactory.createEvent(new CheckWeaponSystems())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new RustEvent())));
 		items.add(new PacketBuilder().add(EventFactory.createEvent(new AirConditionerEvent())));
 		// A fresh Random on the same seed gives the same order every call, but only while the

@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Flush maps to fuelTrack and Clean to rationsTrack. Both options draw on a preset track, and
+ * Flush maps to trackG and Clean to trackF. Both options draw on a preset track, and
  * neither declines.
  */
 public final class DeclogPipes extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.fuelTrack;
+		return Presets.trackG;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.rationsTrack;
+		return Presets.trackF;
 	}
 
 	@Override

@@ -5,20 +5,20 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Event pairing Grease with maintenanceTrack and Plant Oil with laborTrack, both shared Presets
+ * Event pairing Grease with trackM and Plant Oil with trackL, both shared Presets
  * tracks.
  */
 public final class GreaseDrills extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.maintenanceTrack;
+		return Presets.trackM;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
 		// Plant Oil costs labor rather than declining.
-		return Presets.laborTrack;
+		return Presets.trackL;
 	}
 
 	@Override

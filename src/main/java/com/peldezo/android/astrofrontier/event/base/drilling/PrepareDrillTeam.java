@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Event pairing Prepare with rationsTrack and Wait with declineTrack. It uses the same outcomes
+ * Event pairing Prepare with trackF and Wait with trackI. It uses the same outcomes
  * and labels as PrepareMiningTeam.
  */
 public final class PrepareDrillTeam extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.rationsTrack;
+		return Presets.trackF;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	@Override

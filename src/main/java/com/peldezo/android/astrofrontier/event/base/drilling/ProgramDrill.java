@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Event pairing Program with rationsTrack and More Drills with metalTrack. Neither option uses
- * declineTrack.
+ * Event pairing Program with trackF and More Drills with trackH. Neither option uses
+ * trackI.
  */
 public final class ProgramDrill extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.rationsTrack;
+		return Presets.trackF;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.metalTrack;
+		return Presets.trackH;
 	}
 
 	@Override

@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Sharpen maps to metalTrack and Reprocess to maintenanceTrack. The primary and secondary outcomes
+ * Sharpen maps to trackH and Reprocess to trackM. The primary and secondary outcomes
  * must stay in the same order as their labels.
  */
 public final class SharpenDrillBits extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.metalTrack;
+		return Presets.trackH;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.maintenanceTrack;
+		return Presets.trackM;
 	}
 
 	@Override

@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Use Fuel maps to fuelTrack and Analyze to laborTrack, both shared Presets tracks. Neither option
+ * Use Fuel maps to trackG and Analyze to trackL, both shared Presets tracks. Neither option
  * declines.
  */
 public final class TuneRefinery extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.fuelTrack;
+		return Presets.trackG;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.laborTrack;
+		return Presets.trackL;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Event whose Check option builds its own Track, while No Check uses the shared declineTrack.
+ * Event whose Check option builds its own Track, while No Check uses the shared trackI.
  */
 public final class CheckWeaponSystems extends Event {
 
@@ -34,7 +34,7 @@ public final class CheckWeaponSystems extends Event {
 	 */
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	/* (non-Javadoc)

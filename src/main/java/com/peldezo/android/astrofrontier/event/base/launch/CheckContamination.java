@@ -16,8 +16,8 @@ public final class CheckContamination extends Event {
 	@Override
 	public final Track getOption1Effects() {
 		// Returns the shared Presets field itself, so each call hands out the same Track object as
-		// every other event returning rationsTrack.
-		return Presets.rationsTrack;
+		// every other event returning trackF.
+		return Presets.trackF;
 	}
 
 	/* (non-Javadoc)
@@ -25,7 +25,7 @@ public final class CheckContamination extends Event {
 	 */
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	/* (non-Javadoc)

@@ -5,7 +5,7 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Event pairing Prepare with laborTrack and Skip it with declineTrack. Outcomes and labels match
+ * Event pairing Prepare with trackL and Skip it with trackI. Outcomes and labels match
  * by position.
  */
 public final class PrepareEmbarkment extends Event {
@@ -15,9 +15,9 @@ public final class PrepareEmbarkment extends Event {
 	 */
 	@Override
 	public final Track getOption1Effects() {
-		// Shared Presets field, not a copy. Every event returning laborTrack returns this same
+		// Shared Presets field, not a copy. Every event returning trackL returns this same
 		// object on every call.
-		return Presets.laborTrack;
+		return Presets.trackL;
 	}
 
 	/* (non-Javadoc)
@@ -25,7 +25,7 @@ public final class PrepareEmbarkment extends Event {
 	 */
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	/* (non-Javadoc)

@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Fuel Charge maps to fuelTrack and Stink Charge to laborTrack. This is the same outcome pair as
+ * Fuel Charge maps to trackG and Stink Charge to trackL. This is the same outcome pair as
  * TuneRefinery, so both events return the same two Track objects.
  */
 public final class ChargeExplosives extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.fuelTrack;
+		return Presets.trackG;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.laborTrack;
+		return Presets.trackL;
 	}
 
 	@Override

@@ -6,13 +6,13 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Crew maps to the shared laborTrack, while Robots builds a fresh Track on each call.
+ * Crew maps to the shared trackL, while Robots builds a fresh Track on each call.
  */
 public final class CleanCargoBay extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.laborTrack;
+		return Presets.trackL;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Find them builds its own two-stack Track, while No uses the shared declineTrack.
+ * Find them builds its own two-stack Track, while No uses the shared trackI.
  */
 public final class DetermineMiningPoints extends Event {
 
@@ -21,7 +21,7 @@ public final class DetermineMiningPoints extends Event {
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Prepare maps to rationsTrack and Wait to declineTrack, matching PrepareDrillTeam. Both events
+ * Prepare maps to trackF and Wait to trackI, matching PrepareDrillTeam. Both events
  * return the same shared preset objects.
  */
 public final class PrepareMiningTeam extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.rationsTrack;
+		return Presets.trackF;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.peldezo.android.astrofrontier.event.base.Event;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 
 /**
- * Repair builds its own Track. The other option returns wasteTrack, and no other event here uses
+ * Repair builds its own Track. The other option returns trackN, and no other event here uses
  * that preset.
  */
 public final class RepairForge extends Event {
@@ -23,7 +23,7 @@ public final class RepairForge extends Event {
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.wasteTrack;
+		return Presets.trackN;
 	}
 
 	@Override

@@ -13,13 +13,13 @@ public final class ImproveCogs extends Event {
 	@Override
 	public final Track getOption1Effects() {
 		// Returns the shared Presets field rather than a new Track, so every event using
-		// metalTrack hands out this same object.
-		return Presets.metalTrack;
+		// trackH hands out this same object.
+		return Presets.trackH;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	@Override

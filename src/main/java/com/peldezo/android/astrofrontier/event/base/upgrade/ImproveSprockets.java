@@ -5,20 +5,20 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Event pairing Replace with metalTrack and No with fuelTrack. Both options draw on a preset
+ * Event pairing Replace with trackH and No with trackG. Both options draw on a preset
  * track.
  */
 public final class ImproveSprockets extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.metalTrack;
+		return Presets.trackH;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		// No yields fuelTrack, not declineTrack, in line with the description's "just use fuel".
-		return Presets.fuelTrack;
+		// No yields trackG, not trackI, in line with the description's "just use fuel".
+		return Presets.trackG;
 	}
 
 	@Override

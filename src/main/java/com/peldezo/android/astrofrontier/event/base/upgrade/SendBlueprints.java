@@ -5,20 +5,20 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Event pairing Transmit with rationsTrack and Wait with declineTrack.
+ * Event pairing Transmit with trackF and Wait with trackI.
  */
 public final class SendBlueprints extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.rationsTrack;
+		return Presets.trackF;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		// The same shared declineTrack object that other events return for their holding-back
+		// The same shared trackI object that other events return for their holding-back
 		// option.
-		return Presets.declineTrack;
+		return Presets.trackI;
 	}
 
 	@Override

@@ -5,19 +5,19 @@ import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.event.base.Event;
 
 /**
- * Both options cost something: Send Metal maps to metalTrack and Send Rations to rationsTrack.
- * Neither option uses declineTrack.
+ * Both options cost something: Send Metal maps to trackH and Send Rations to trackF.
+ * Neither option uses trackI.
  */
 public final class TransferMaterials extends Event {
 
 	@Override
 	public final Track getOption1Effects() {
-		return Presets.metalTrack;
+		return Presets.trackH;
 	}
 
 	@Override
 	public final Track getOption2Effects() {
-		return Presets.rationsTrack;
+		return Presets.trackF;
 	}
 
 	@Override
