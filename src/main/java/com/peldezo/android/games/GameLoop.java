@@ -10,7 +10,7 @@ import android.view.SurfaceHolder;
  */
 public abstract class GameLoop implements SurfaceHolder.Callback, Runnable {
 
-	private boolean running = false;
+	private volatile boolean running = false;
 	private SurfaceHolder holder;
 
 	public abstract void update();
@@ -31,7 +31,7 @@ public abstract class GameLoop implements SurfaceHolder.Callback, Runnable {
 		running = r;
 	}
 	public abstract boolean handleTouch(MotionEvent e);
-	private boolean surfaceReady = false;
+	private volatile boolean surfaceReady = false;
 	protected Activity activity;
 	protected int width;
 	protected int height;

@@ -51,22 +51,30 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
     setVolumeControlStream(android.media.AudioManager.STREAM_MUSIC);
     startLicenseCheck() ;
     
-    // fields are looked up by their compiled names
+    // fields are looked up by their names
     try {
-      ReflectedFields.reflectedFieldA = Group.class.getField("p");
-      ReflectedFields.reflectedFieldB = ShipBase.class.getField("n");
-      ReflectedFields.reflectedFieldC = Sprite.class.getField("c");
+      ReflectedFields.reflectedFieldA = Group.class.getField("x");
+      ReflectedFields.reflectedFieldB = ShipBase.class.getField("position");
+      ReflectedFields.reflectedFieldC = Sprite.class.getField("alpha");
       
-      ReflectedFields.reflectedFieldD = Group.class.getField("r");
-      ReflectedFields.reflectedFieldE = Group.class.getField("s");
+      ReflectedFields.reflectedFieldD = Group.class.getField("scaleX");
+      ReflectedFields.reflectedFieldE = Group.class.getField("scaleY");
       
-      ReflectedFields.reflectedFieldF = Button.class.getField("p");
-      ReflectedFields.reflectedFieldG = Button.class.getField("c");
+      ReflectedFields.reflectedFieldF = Button.class.getField("x");
+      ReflectedFields.reflectedFieldG = Button.class.getField("alpha");
       
-      ReflectedFields.reflectedFieldH = WrappedText.class.getField("p");
-      ReflectedFields.reflectedFieldI = WrappedText.class.getField("q");
+      ReflectedFields.reflectedFieldH = WrappedText.class.getField("x");
+      ReflectedFields.reflectedFieldI = WrappedText.class.getField("y");
       
-      ReflectedFields.reflectedFieldJ = GameObject.class.getField("n");
+      ReflectedFields.reflectedFieldJ = GameObject.class.getField("position");
+
+      ReflectedFields.xField = ReflectedFields.nodeXField = ReflectedFields.groupX = ReflectedFields.wrappedTextX
+          = ReflectedFields.buttonX = ReflectedFields.groupPosition = ReflectedFields.fieldX = ReflectedFields.reflectedFieldA;
+      ReflectedFields.yField = ReflectedFields.fieldY = ReflectedFields.reflectedFieldI;
+      ReflectedFields.scaleField = ReflectedFields.reflectedFieldD;
+      ReflectedFields.alphaField = ReflectedFields.reflectedFieldG;
+      ReflectedFields.alpha = ReflectedFields.imageAlpha = ReflectedFields.reflectedFieldC;
+      ReflectedFields.positionField = ReflectedFields.positionX = ReflectedFields.choicePosition = ReflectedFields.reflectedFieldJ;
 
       
     } catch(Exception x) { 
@@ -116,6 +124,7 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
     
     SharedMenuAssets.sharedSpriteC = new Group(0, 0, Sprite.obtain().setAnimation(38) ) ;
     SharedMenuAssets.sharedSpriteD = new Group(0, 0, Sprite.obtain().setAnimation(36) ) ;
+    SharedMenuAssets.gameOverOverlay = new Group(0, 0, Sprite.obtain().setAnimation(131) ) ;
     
     if (Layout.matchesKey(Layout.keyA)) {
       SharedMenuAssets.sharedGroup = new PurchaseScreen(this);

@@ -31,7 +31,7 @@ extends BaseWarpScreen
         super(name, manager, screen, activity, state);
 
         this.messageBox.insert(com.peldezo.android.astrofrontier.geometry.ResourceStack.MORALE_NEG1, 0);
-        this.battlePanel = new com.peldezo.android.astrofrontier.screens2.ConfirmScreen(this.screen);
+        this.battlePanel = new com.peldezo.android.astrofrontier.screens2.ConfirmScreen(this.hud);
 
         this.battlePanel.addButtonListener(
             new com.peldezo.android.games.audio.SoundFeedbackListener

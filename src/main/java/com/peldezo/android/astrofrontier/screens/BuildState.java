@@ -31,7 +31,6 @@ public final class BuildState extends BaseWarpScreen
 		buildMenu.addFuelDisplay(new SoundFeedbackListener(AudioManager.soundEngine, new BuildSlotOneListener(this)));
 		buildMenu.addRationsDisplay(new SoundFeedbackListener(AudioManager.soundEngine, new BuildSlotTwoListener(this)));
 		buildMenu.addMetalDisplay(new SoundFeedbackListener(AudioManager.soundEngine, new BuildSlotThreeListener(this)));
-		buildMenu.setMode(0);
 	}
 
 	@Override

@@ -26,10 +26,10 @@ public final class BuildTutorial
     com.peldezo.android.games.util.TimerCallback timerAction = new BuildTimerAction(this);
 
     /**
-     * Field initializers run after the super constructor, so this.screen is read only after
+     * Field initializers run after the super constructor, so this.hud is read only after
      * super(...) has returned.
      */
-    com.peldezo.android.astrofrontier.screens2.ShipActionScreen2 choicePanel = new com.peldezo.android.astrofrontier.screens2.ShipActionScreen2(this.screen);
+    com.peldezo.android.astrofrontier.screens2.ShipActionScreen2 choicePanel = new com.peldezo.android.astrofrontier.screens2.ShipActionScreen2(this.hud);
     com.peldezo.android.astrofrontier.screens2.ShipActionScreen slotPanel;
     com.peldezo.android.astrofrontier.widgets.ItemAdapter shipListPanel;
     com.peldezo.android.astrofrontier.screens2.MenuScreen2 selectionPanel;
@@ -51,7 +51,7 @@ public final class BuildTutorial
         this.choicePanel.bindOption3Touch(      new com.peldezo.android.games.audio.SoundFeedbackListener(com.peldezo.android.astrofrontier.AudioManager.soundEngine,
                                                 new SlotThreeListener(this)));
 
-        this.slotPanel = new com.peldezo.android.astrofrontier.screens2.ShipActionScreen(this.screen);
+        this.slotPanel = new com.peldezo.android.astrofrontier.screens2.ShipActionScreen(this.hud);
 
         // Options on the upgrade panel. They apply indices 0 to 2 after their own checks.
         this.slotPanel.bindOption1Touch(new com.peldezo.android.games.audio.SoundFeedbackListener(com.peldezo.android.astrofrontier.AudioManager.soundEngine,

@@ -58,11 +58,11 @@ final class FlyOutListener implements ButtonListener {
 				Tweener.add(boxTween);
 
 				screen.moraleText.setVisible(false);
-				Tweenable textTween = new EasedFloatTween(screen.moraleText, ReflectedFields.wrappedTextX, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.moraleText.getScene().getWidth()), 800L);
+				Tweenable textTween = new EasedFloatTween(screen.moraleText, ReflectedFields.reflectedFieldH, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.moraleText.getScene().getWidth()), 800L);
 				Tweener.add(textTween);
 
 				screen.okButton.setVisible(false);
-				Tweenable buttonTween = new EasedFloatTween(screen.okButton, ReflectedFields.buttonX, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.okButton.getScene().getWidth()), 800L);
+				Tweenable buttonTween = new EasedFloatTween(screen.okButton, ReflectedFields.reflectedFieldF, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.okButton.getScene().getWidth()), 800L);
 				Tweener.add(buttonTween);
 
 			} catch (Exception e) {

@@ -44,9 +44,8 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
             GameState events) {
         super(name, manager, screen, main, events);
         
-        // The text types out over 3000 ms, with a character delay scaled to the screen.
+        // The text types out over 3000 ms.
         this.resourcePool.setDuration(3000L);
-        this.resourcePool.setCharDelay((float) ScreenScaler.toLong(64));
     }
     
     void spawnResource(Choice resource) {
@@ -58,7 +57,7 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
             // Tweens x from the current position to the getPosition2 x over delayMillis, for
             // example from -120 to 80 over 2000 ms. Positions are truncated to int.
             resourceTween =
-                TweenFactory.create(resource,
+                TweenFactory.createFloatArray(resource,
                     this.fieldRef, (int) resource.getPosition()[0],
                     (int) resource.getPosition2()[0],
                     this.delayMillis);
@@ -66,7 +65,7 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
             // Start and end are equal, so this 10 ms tween does not move the ship, but onTweenDone
             // still runs.
             resourceTween =
-                TweenFactory.create(resource,
+                TweenFactory.createFloatArray(resource,
                     this.fieldRef, (int) resource.getPosition()[0], (int) resource.getPosition()[0],
                     10L);
         }
@@ -109,7 +108,7 @@ public final class ResourceState extends BaseWarpScreen implements TweenListener
         super.setData(object);
         
         if(this.fieldRef == null) {
-            this.fieldRef = ReflectedFields.positionX;
+            this.fieldRef = ReflectedFields.reflectedFieldJ;
         }
         this.ready = false;
         ((GameScreen)this.screen.find(GameScreen.class.getSimpleName())).showGameView();

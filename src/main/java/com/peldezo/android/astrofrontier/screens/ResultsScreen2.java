@@ -102,10 +102,10 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 				// reaches case 5 and leaves.
 				if (stage == 5 && !finished) {
 					finished = true;
-					Map<String, LinkedList<Choice>> queues = player.getShipQueues();
+					Map<Integer, LinkedList<Choice>> queues = player.getShipQueues();
 					List<Choice> aggregateFleet = new LinkedList<Choice>();
 					// Gathers every queue into one list for the score record.
-					for (String shipClass : queues.keySet()) {
+					for (Integer shipClass : queues.keySet()) {
 						aggregateFleet.addAll(queues.get(shipClass));
 					}
 					if (SaveManager.recordScore(player.getShip().getTurns(), score, speedMultiplier, aggregateFleet)) {

@@ -74,7 +74,7 @@ public final class SummaryState extends BaseWarpScreen implements TweenListener 
 
         // The field is looked up once and kept across entries.
         if(this.fieldRef == null) {
-            this.fieldRef = ReflectedFields.positionX;
+            this.fieldRef = ReflectedFields.reflectedFieldJ;
         }
         this.ready = false;
         // Ready only turns true when the 1 ms timer fires, so the switch happens in a later

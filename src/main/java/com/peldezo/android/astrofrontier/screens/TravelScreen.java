@@ -64,7 +64,7 @@ public final class TravelScreen extends BaseWarpScreen implements TweenListener 
 	public void setData(Object data) {
 		super.setData(data);
 		
-		// The summary is built in IntroTextCallback, 1 ms later through the Scheduler, after
+		// The summary is built in IntroTextCallback, 1 ms later through a SimpleTimer, after
 		// super.setData has stored data.
 		SimpleTimer.create(1L, new IntroTextCallback(this)).start();
 	}

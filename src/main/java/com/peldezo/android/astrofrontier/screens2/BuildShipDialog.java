@@ -153,7 +153,7 @@ public final class BuildShipDialog extends Container {
 
         final ShipType shipType = ship.getShipType();
         this.nameLabel.setText(shipType.name);
-        this.shipImage.getScene().setAnimation(shipType.imageId);
+        this.shipImage.getScene().setAnimation(shipType.buildCost);
 
         // For example, description "Scout" and 3 turns give "Scout \n Takes 3 turns to build".
         this.infoLabel.setText(shipType.description
@@ -163,7 +163,7 @@ public final class BuildShipDialog extends Container {
         int i = 0;
         // The counter keeps advancing past 2, and later entries reach no case, so they are skipped
         // without error.
-        for (final ResourceStack deposit : (ArrayList<ResourceStack>) ship.getCost().getItems()) {
+        for (final ResourceStack deposit : (ArrayList<ResourceStack>) ship.getCost().getEntries()) {
             final ItemSlot slot;
             switch (i++) {
                 case 0:

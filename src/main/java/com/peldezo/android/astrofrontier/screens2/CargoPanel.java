@@ -2,6 +2,8 @@ package com.peldezo.android.astrofrontier.screens2;
 
 import android.graphics.Paint;
 
+import java.util.ArrayList;
+
 import com.peldezo.android.astrofrontier.event.Track;
 import com.peldezo.android.astrofrontier.geometry.ResourceStack;
 import com.peldezo.android.games.Sprite;
@@ -75,7 +77,7 @@ public final class CargoPanel extends WrappedText {
 		int i=0;
 		// Only the first four entries are used. Later entries still advance i but match no case,
 		// so they are ignored. An empty track fills nothing.
-		for(ResourceStack stack : active.getEntries()) {
+		for(ResourceStack stack : (ArrayList<ResourceStack>) active.getEntries()) {
 
 			switch(i++) {
 			case 0:

@@ -12,7 +12,7 @@ final class ChoiceHideCallback implements TimerCallback {
 		
 		@Override
 		public final void onTimer() {
-			// Blocks touches on the screen once the options have arrived.
+			// Turns touches back on once the options have arrived.
 			screen.setButtonsDisabled(false);
 		}
 }

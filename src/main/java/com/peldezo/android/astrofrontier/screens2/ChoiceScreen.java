@@ -192,10 +192,10 @@ public final class ChoiceScreen extends MenuScreen {
 	
 	@Override
 	public final void prepareExit() {
-		// Input is re-enabled and positions reset, so the exit tweens start from the resting x.
+		// Input is turned off and positions reset, so the exit tweens start from the resting x.
 		setButtonsDisabled(true);
 		positionElements();
-		// No hide step follows the exit tweens, so input stays enabled.
+		// No hide step follows the exit tweens, so input stays disabled.
 		SimpleTimer.create(0L, exitCallback).start();
 	}
 }

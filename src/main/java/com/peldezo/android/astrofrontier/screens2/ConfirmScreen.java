@@ -220,7 +220,7 @@ public final class ConfirmScreen extends MenuScreen {
 	 * show*Section caller.
 	 */
 	private static void bindSlot(ResourceStack stack, ItemSlot itemSlot) {
-		itemSlot.setResource(stack);
+		itemSlot.showItem(stack);
 		itemSlot.setVisible(false);
 	}
 

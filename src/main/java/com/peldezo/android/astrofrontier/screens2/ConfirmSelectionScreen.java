@@ -220,7 +220,7 @@ public final class ConfirmSelectionScreen extends Container {
     	}
     }
     /**
-     * Replaces any listener set earlier. It does not add a second one.
+     * Adds the listener to those already on the button, so it should be set once.
      */
     public final void setBackHandler(ButtonListener backListener) {
 		backButton.addListener(backListener);

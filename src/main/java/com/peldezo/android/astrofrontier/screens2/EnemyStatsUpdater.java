@@ -17,27 +17,27 @@ final class EnemyStatsUpdater implements Lifecycle {
     }
 
     @Override
-    public final void onShowStats() {
-        this.panel.enemyLabel.setTextSize(ScreenScaler.toShortMin(24));
-        this.panel.enemyLabel.setPaint(PaintPalette.whitePaint);
+    public final void start() {
+        this.panel.panelC.setTextSize(ScreenScaler.toShortMin(24));
+        this.panel.panelC.setPaint(PaintPalette.whitePaint);
     }
 
     @Override
-    public final void onUpdateTurns() {
+    public final void stop() {
         // The sound plays on every update, whether or not the value changed.
         AudioManager.soundEngine.playSound(R.raw.counter, 10L);
-        this.panel.enemyLabel.setText(this.panel.enemyCounter.getValue() + "");
+        this.panel.panelC.setText(this.panel.timerC.getIntValue() + "");
         // A zero change leaves paint and size untouched, so the label keeps its previous look
-        // until onShowStats resets it to size 24 in white.
-        final float change = this.panel.enemyCounter.getChange();
+        // until start() resets it to size 24 in white.
+        final float change = this.panel.timerC.getSpeed();
 
         // highlight the value in red when it drops and in green when it rises
         if (change < 0) {
-            this.panel.enemyLabel.setPaint(PaintPalette.redPaint);
-            this.panel.enemyLabel.setTextSize(ScreenScaler.toShortMin(48));
+            this.panel.panelC.setPaint(PaintPalette.redPaint);
+            this.panel.panelC.setTextSize(ScreenScaler.toShortMin(48));
         } else if (change > 0) {
-            this.panel.enemyLabel.setPaint(PaintPalette.greenPaint);
-            this.panel.enemyLabel.setTextSize(ScreenScaler.toShortMin(48));
+            this.panel.panelC.setPaint(PaintPalette.greenPaint);
+            this.panel.panelC.setTextSize(ScreenScaler.toShortMin(48));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.PaintPalette;
-import com.peldezo.android.astrofrontier.ai.CellMetrics;
+import com.peldezo.android.astrofrontier.Sprites;
 import com.peldezo.android.astrofrontier.widgets.EntryAdapter;
 import com.peldezo.android.astrofrontier.widgets.PagedGrid;
 import com.peldezo.android.games.Sprite;
@@ -47,15 +47,15 @@ public final class FleetReportMenu extends Container {
         title.setText("Fleet Report");
         addChild(title);
 
-        // Cell width is CellMetrics.cellWidth(0) plus toLong(rows), and cell height is
+        // Cell width is the grid cell sprite's width plus toLong(rows), and cell height is
         // toShort(columns + 20). With columns at 3, the height is toShort(23).
-        entryGrid = new PagedGrid(toLong(20), toShort(45), 1, 12, (int) (CellMetrics.cellWidth(0) + toLong(rows)),
+        entryGrid = new PagedGrid(toLong(20), toShort(45), 1, 12, (int) (Sprites.miniScreen.getWidth(0) + toLong(rows)),
                 toShort(columns + 20));
 
         addChild(entryGrid);
 
         closeButton = new Button(toLong(180), toShort(360), Sprite.obtain().setAnimation(25));
-        closeButton.setTag(new HitArea(closeButton,
+        closeButton.setHitTester(new HitArea(closeButton,
                 (int) (closeButton.getScene().getWidth()), (int) (closeButton.getScene().getHeight()), 1));
         closeButton.setPaint(PaintPalette.darkBluePaint);
         closeButton.setTextSize(Layout.smallTextSize);
@@ -66,7 +66,7 @@ public final class FleetReportMenu extends Container {
         nextButton = new Button(toLong(550), toShort(360), Sprite.obtain().setAnimation(23));
         // Next and previous use sprite animation 23 rather than 25, so their hit areas take that
         // sprite's size.
-        nextButton.setTag(new HitArea(nextButton,
+        nextButton.setHitTester(new HitArea(nextButton,
                 (int) (nextButton.getScene().getWidth()), (int) (nextButton.getScene().getHeight()), 1));
         nextButton.setPaint(PaintPalette.darkBluePaint);
         nextButton.setTextSize(Layout.smallTextSize);
@@ -79,7 +79,7 @@ public final class FleetReportMenu extends Container {
         addChild(nextButton);
 
         prevButton = new Button(toLong(465), toShort(360), Sprite.obtain().setAnimation(23));
-        prevButton.setTag(new HitArea(prevButton,
+        prevButton.setHitTester(new HitArea(prevButton,
                 (int) (prevButton.getScene().getWidth()), (int) (prevButton.getScene().getHeight()), 1));
         prevButton.setPaint(PaintPalette.darkBluePaint);
         prevButton.setTextSize(Layout.smallTextSize);

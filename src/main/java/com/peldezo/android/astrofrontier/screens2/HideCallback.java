@@ -3,7 +3,7 @@ package com.peldezo.android.astrofrontier.screens2;
 import com.peldezo.android.games.util.TimerCallback;
 
 /**
- * Turns touch input off for the screen. ShowItemsCallback schedules it once the slide-in tweens
+ * Turns touch input back on for the screen. ShowItemsCallback schedules it once the slide-in tweens
  * have run.
  */
 final class HideCallback implements TimerCallback {

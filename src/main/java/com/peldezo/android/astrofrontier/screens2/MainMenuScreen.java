@@ -131,12 +131,11 @@ public final class MainMenuScreen extends Container {
     }
 
     /**
-     * Registers moreGamesButton as a listener on the Continue button. Each call adds it again, so
-     * repeated refreshes register it several times.
+     * Takes the Buy button off the menu.
      */
     public void refreshButtons() {
 
-        addContinueListener(moreGamesButton);
+        removeChild(moreGamesButton);
 
     }
 

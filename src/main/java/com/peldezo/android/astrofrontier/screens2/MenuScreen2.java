@@ -39,9 +39,9 @@ public final class MenuScreen2 extends Container {
         this.addChild(SharedMenuAssets.sharedSpriteB);
 
         // offsetX and offsetY are static, so they already hold 3 here even though they are
-        // declared below the constructor. Each is added to the grid item sprite's offset.
+        // declared below the constructor. Each is added to the grid cell sprite's size.
         this.pager = new PagedGrid(ScreenScaler.toLong(15), ScreenScaler.toShort(40), 3, 2,
-                (int) (Sprites.gridItem.offsetX(0) + ScreenScaler.toLong(offsetX)), (int) (ScreenScaler.toShort(offsetY) + Sprites.gridItem.offsetY(0)));
+                (int) (Sprites.miniScreen.getWidth(0) + ScreenScaler.toLong(offsetX)), (int) (ScreenScaler.toShort(offsetY) + Sprites.miniScreen.getHeight(0)));
 
         addChild(this.pager);
 

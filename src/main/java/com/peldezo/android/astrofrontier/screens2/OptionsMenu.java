@@ -63,7 +63,7 @@ public final class OptionsMenu extends Container {
         vibrationToggle.setText("Vibration:");
         // The hit area takes the sprite's size, truncated to whole pixels by the casts. A
         // 120.7-wide image gives 120.
-        vibrationToggle.setTag(new HitArea(vibrationToggle,
+        vibrationToggle.setHitTester(new HitArea(vibrationToggle,
                 (int) (vibrationToggle.getScene().getWidth()), (int) (vibrationToggle.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
@@ -73,7 +73,7 @@ public final class OptionsMenu extends Container {
         musicToggle.setAlign(Paint.Align.CENTER);
         musicToggle.setTextSize(Layout.smallTextSize);
         musicToggle.setText("Music:");
-        musicToggle.setTag(new HitArea(musicToggle,
+        musicToggle.setHitTester(new HitArea(musicToggle,
                 (int) (musicToggle.getScene().getWidth()), (int) (musicToggle.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
@@ -83,7 +83,7 @@ public final class OptionsMenu extends Container {
         soundToggle.setAlign(Paint.Align.CENTER);
         soundToggle.setTextSize(Layout.smallTextSize);
         soundToggle.setText("Sound:");
-        soundToggle.setTag(new HitArea(soundToggle,
+        soundToggle.setHitTester(new HitArea(soundToggle,
                 (int) (soundToggle.getScene().getWidth()), (int) (soundToggle.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
@@ -93,7 +93,7 @@ public final class OptionsMenu extends Container {
         exitButton.setAlign(Paint.Align.CENTER);
         exitButton.setTextSize(Layout.smallTextSize);
         exitButton.setText("Exit Game");
-        exitButton.setTag(new HitArea(exitButton,
+        exitButton.setHitTester(new HitArea(exitButton,
                 (int) (exitButton.getScene().getWidth()), (int) (exitButton.getScene().getHeight()), 1));
 
         buttonY += buttonSpace;
@@ -103,7 +103,7 @@ public final class OptionsMenu extends Container {
         resumeButton.setAlign(Paint.Align.CENTER);
         resumeButton.setTextSize(Layout.smallTextSize);
         resumeButton.setText("Resume Game");
-        resumeButton.setTag(new HitArea(resumeButton,
+        resumeButton.setHitTester(new HitArea(resumeButton,
                 (int) (resumeButton.getScene().getWidth()), (int) (resumeButton.getScene().getHeight()), 1));
 
         addChild(SharedMenuAssets.sharedSpriteC);

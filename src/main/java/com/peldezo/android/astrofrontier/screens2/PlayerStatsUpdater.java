@@ -17,27 +17,27 @@ final class PlayerStatsUpdater implements Lifecycle {
     }
 
     @Override
-    public final void onShowStats() {
-        this.panel.playerLabel.setTextSize(ScreenScaler.toShortMin(24));
-        this.panel.playerLabel.setPaint(PaintPalette.whitePaint);
+    public final void start() {
+        this.panel.panelB.setTextSize(ScreenScaler.toShortMin(24));
+        this.panel.panelB.setPaint(PaintPalette.whitePaint);
     }
 
     @Override
-    public final void onUpdateTurns() {
+    public final void stop() {
         // The sound plays on every update, whether or not the value changed.
         AudioManager.soundEngine.playSound(R.raw.counter, 10L);
-        this.panel.playerLabel.setText(this.panel.playerCounter.getValue() + "");
+        this.panel.panelB.setText(this.panel.timerB.getIntValue() + "");
         // A zero change leaves paint and size untouched, so the label keeps its previous look
-        // until onShowStats resets it to size 24 in white.
-        final float change = this.panel.playerCounter.getChange();
+        // until start() resets it to size 24 in white.
+        final float change = this.panel.timerB.getSpeed();
 
         // highlight the value in red when it drops and in green when it rises
         if (change < 0) {
-            this.panel.playerLabel.setPaint(PaintPalette.redPaint);
-            this.panel.playerLabel.setTextSize(ScreenScaler.toShortMin(48));
+            this.panel.panelB.setPaint(PaintPalette.redPaint);
+            this.panel.panelB.setTextSize(ScreenScaler.toShortMin(48));
         } else if (change > 0) {
-            this.panel.playerLabel.setPaint(PaintPalette.greenPaint);
-            this.panel.playerLabel.setTextSize(ScreenScaler.toShortMin(48));
+            this.panel.panelB.setPaint(PaintPalette.greenPaint);
+            this.panel.panelB.setTextSize(ScreenScaler.toShortMin(48));
         }
     }
 }

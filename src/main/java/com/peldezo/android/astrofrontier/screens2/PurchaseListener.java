@@ -25,7 +25,7 @@ final class PurchaseListener implements ButtonListener {
     public void onPress(Button button) {
 
         // Leave the purchase screen.
-        AudioManager.menuEngine.showScreen(SharedMenuAssets.sharedGroup);
+        AudioManager.menuEngine.removeNode(SharedMenuAssets.sharedGroup);
 
     }
 

@@ -92,7 +92,7 @@ public final class PurchaseScreen extends Container {
         yesButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new PurchaseConfirmListener(
                 this)));
 
-        // Declining goes to PurchaseListener, which returns to the shared menu group. Both buttons
+        // Declining goes to PurchaseListener, which takes the shared purchase group off the menu. Both buttons
         // are wrapped in SoundFeedbackListener for audio feedback.
         noButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new PurchaseListener(
                 this)));

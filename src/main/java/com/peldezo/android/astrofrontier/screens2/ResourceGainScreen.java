@@ -102,12 +102,12 @@ public final class ResourceGainScreen extends Container {
 		int hitBoxHeight = (int)fuelSlot.getScene().getHeight();
 		int buttonHitBoxWidth = (int)rationsOption.getScene().getWidth();
 		int buttonHitBoxHeight = (int)fuelOption.getScene().getHeight();
-		fuelSlot.addChild(new HitArea(fuelSlot, hitBoxWidth, hitBoxHeight, 1));
-		rationsSlot.addChild(new HitArea(rationsSlot, hitBoxWidth, hitBoxHeight, 1));
-		metalSlot.addChild(new HitArea(metalSlot, hitBoxWidth, hitBoxHeight, 1));
-		fuelOption.addChild(new HitArea(fuelOption, buttonHitBoxWidth, buttonHitBoxHeight, 1));
-		rationsOption.addChild(new HitArea(rationsOption, buttonHitBoxWidth, buttonHitBoxHeight, 1));
-		metalOption.addChild(new HitArea(metalOption, buttonHitBoxWidth, buttonHitBoxHeight, 1));
+		fuelSlot.setHitTester(new HitArea(fuelSlot, hitBoxWidth, hitBoxHeight, 1));
+		rationsSlot.setHitTester(new HitArea(rationsSlot, hitBoxWidth, hitBoxHeight, 1));
+		metalSlot.setHitTester(new HitArea(metalSlot, hitBoxWidth, hitBoxHeight, 1));
+		fuelOption.setHitTester(new HitArea(fuelOption, buttonHitBoxWidth, buttonHitBoxHeight, 1));
+		rationsOption.setHitTester(new HitArea(rationsOption, buttonHitBoxWidth, buttonHitBoxHeight, 1));
+		metalOption.setHitTester(new HitArea(metalOption, buttonHitBoxWidth, buttonHitBoxHeight, 1));
 		// Slots become children of the options so they travel along when only the options' x is
 		// tweened.
 		fuelOption.addChild(fuelSlot);

@@ -12,7 +12,7 @@ final class ShipActionHideCallback implements TimerCallback {
 	
 	@Override
 	public final void onTimer() {
-		// Stops further touches once the option tweens have run their course.
+		// Turns touches back on once the option tweens have run their course.
 		screen.setButtonsDisabled(false);
 	}
 }

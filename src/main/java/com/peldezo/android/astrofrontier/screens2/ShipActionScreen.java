@@ -53,8 +53,8 @@ public final class ShipActionScreen extends ShipActionScreen2 {
 		option1Box.setWrapWidth((float)ScreenScaler.toShort(200));
 		// Only options 1 and 2 get a CargoPanel caption. Option 3's box shows the fixed text "Take
 		// No Action".
-		option1Caption = new CargoPanel(ScreenScaler.toLong(15), ScreenScaler.toShort(60), Sprite.obtain(), PaintPalette.whitePaint);
-		option1Box.addChild(option1Caption);
+		option1Cargo = new CargoPanel(ScreenScaler.toLong(15), ScreenScaler.toShort(60), Sprite.obtain(), PaintPalette.whitePaint);
+		option1Box.addChild(option1Cargo);
 		option2 = new Button(ScreenScaler.toLong(275), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
 		option2.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(22));
 		option2.setPaint(PaintPalette.darkPaint);
@@ -66,8 +66,8 @@ public final class ShipActionScreen extends ShipActionScreen2 {
 		option2Box.setPaint(PaintPalette.whitePaint);
 		option2Box.setTextSize(ScreenScaler.toLong(24));
 		option2Box.setWrapWidth((float)ScreenScaler.toShort(200));
-		option2Caption = new CargoPanel(ScreenScaler.toLong(15), ScreenScaler.toShort(60), Sprite.obtain(), PaintPalette.whitePaint);
-		option2Box.addChild(option2Caption);
+		option2Cargo = new CargoPanel(ScreenScaler.toLong(15), ScreenScaler.toShort(60), Sprite.obtain(), PaintPalette.whitePaint);
+		option2Box.addChild(option2Cargo);
 		option3 = new Button(ScreenScaler.toLong(540), ScreenScaler.toShort(100), Sprite.obtain().setAnimation(25));
 		option3.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(22));
 		option3.setPaint(PaintPalette.darkPaint);
@@ -82,12 +82,12 @@ public final class ShipActionScreen extends ShipActionScreen2 {
 		option3Box.setWrapWidth((float)ScreenScaler.toShort(200));
 		// Hit areas take the full size of each button's scene and are attached before the boxes
 		// are nested under their options.
-		option1Box.addChild(new HitArea(option1Box, (int)option1Box.getScene().getWidth(), (int)option1Box.getScene().getHeight(), 1));
-		option2Box.addChild(new HitArea(option2Box, (int)option2Box.getScene().getWidth(), (int)option2Box.getScene().getHeight(), 1));
-		option3Box.addChild(new HitArea(option3Box, (int)option3Box.getScene().getWidth(), (int)option3Box.getScene().getHeight(), 1));
-		option1.addChild(new HitArea(option1, (int)option1.getScene().getWidth(), (int)option1.getScene().getHeight(), 1));
-		option2.addChild(new HitArea(option2, (int)option2.getScene().getWidth(), (int)option2.getScene().getHeight(), 1));
-		option3.addChild(new HitArea(option3, (int)option3.getScene().getWidth(), (int)option3.getScene().getHeight(), 1));
+		option1Box.setHitTester(new HitArea(option1Box, (int)option1Box.getScene().getWidth(), (int)option1Box.getScene().getHeight(), 1));
+		option2Box.setHitTester(new HitArea(option2Box, (int)option2Box.getScene().getWidth(), (int)option2Box.getScene().getHeight(), 1));
+		option3Box.setHitTester(new HitArea(option3Box, (int)option3Box.getScene().getWidth(), (int)option3Box.getScene().getHeight(), 1));
+		option1.setHitTester(new HitArea(option1, (int)option1.getScene().getWidth(), (int)option1.getScene().getHeight(), 1));
+		option2.setHitTester(new HitArea(option2, (int)option2.getScene().getWidth(), (int)option2.getScene().getHeight(), 1));
+		option3.setHitTester(new HitArea(option3, (int)option3.getScene().getWidth(), (int)option3.getScene().getHeight(), 1));
 		option1.addChild(option1Box);
 		option2.addChild(option2Box);
 		option3.addChild(option3Box);

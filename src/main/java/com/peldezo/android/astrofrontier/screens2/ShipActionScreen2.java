@@ -267,7 +267,7 @@ public class ShipActionScreen2 extends MenuScreen {
 	@Override
 	public final void prepareExit() {
 		AudioManager.soundEngine.playSound(R.raw.menu_slide, 50L);
-		// Input is enabled and positions reset, so the exit tweens begin from the resting x
+		// Input is disabled and positions reset, so the exit tweens begin from the resting x
 		// values.
 		setButtonsDisabled(true);
 		positionOptions();

@@ -64,24 +64,24 @@ public final class ShipChoiceScreen extends Container {
 		
 		// Ship stats shown on the cards. They must match the same ship's case in
 		// ConfirmSelectionScreen.setShipStats.
-		cardOne.setResourceOne(8);
-		cardOne.setResourceTwo(8);
-		cardOne.setResourceThree(8);
-		cardOne.setStatThree(8);
-		cardOne.setStatTwo(4);
-		cardOne.setStatOne(54);
-		cardTwo.setResourceOne(7);
-		cardTwo.setResourceTwo(6);
-		cardTwo.setResourceThree(6);
-		cardTwo.setStatThree(7);
-		cardTwo.setStatTwo(6);
-		cardTwo.setStatOne(42);
-		cardThree.setResourceOne(5);
-		cardThree.setResourceTwo(4);
-		cardThree.setResourceThree(4);
-		cardThree.setStatThree(5);
-		cardThree.setStatTwo(3);
-		cardThree.setStatOne(30);
+		cardOne.setScoreOne(8);
+		cardOne.setScoreTwo(8);
+		cardOne.setScoreThree(8);
+		cardOne.setScoreSix(8);
+		cardOne.setScoreFive(4);
+		cardOne.setScoreFour(54);
+		cardTwo.setScoreOne(7);
+		cardTwo.setScoreTwo(6);
+		cardTwo.setScoreThree(6);
+		cardTwo.setScoreSix(7);
+		cardTwo.setScoreFive(6);
+		cardTwo.setScoreFour(42);
+		cardThree.setScoreOne(5);
+		cardThree.setScoreTwo(4);
+		cardThree.setScoreThree(4);
+		cardThree.setScoreSix(5);
+		cardThree.setScoreFive(3);
+		cardThree.setScoreFour(30);
 		
 		addChild(header);
 		addChild(cardOne);

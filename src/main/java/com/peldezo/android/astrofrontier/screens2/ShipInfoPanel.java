@@ -14,6 +14,8 @@ import com.peldezo.android.games.text.Group;
 import com.peldezo.android.games.text.HitArea;
 import com.peldezo.android.games.text.WrappedText;
 
+import java.util.ArrayList;
+
 /**
  * Pooled card for one BuildAction. Get it through obtain() and return it with reset(); do not use
  * it after reset.
@@ -59,8 +61,7 @@ public final class ShipInfoPanel extends Container {
 		Sprite backgroundSprite = Sprite.obtain();
 		backgroundSprite.setAnimation(22);
 		background = new Button(0, 0, backgroundSprite);
-		// The hit area uses the background size measured here. obtain() calls updateMetrics when a
-		// pooled panel is reused.
+		// The hit area uses the background size measured here.
 		background.setHitTester(new HitArea(background,
 				(int)background.getScene().getWidth(),
 				(int)background.getScene().getHeight(),
@@ -110,7 +111,6 @@ public final class ShipInfoPanel extends Container {
 			result.x = 0;
 			result.y = 0;
 			result.getScene().setAnimation(22);
-			result.background.updateMetrics();
 		}
 		
 		return result;
@@ -135,7 +135,7 @@ public final class ShipInfoPanel extends Container {
 		
 		int statCount = 0;
 		
-		for (ResourceStack stack : toBind.getStacks().getItems()) {
+		for (ResourceStack stack : (ArrayList<ResourceStack>) toBind.getStacks().getEntries()) {
 			
 			switch(statCount) {
 			

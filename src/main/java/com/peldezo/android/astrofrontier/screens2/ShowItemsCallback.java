@@ -22,7 +22,7 @@ final class ShowItemsCallback implements TimerCallback {
 		screen.rightPanel.setSize(ScreenScaler.toLong(425), Layout.bottomOffset);
 
 		Tweener.add(
-			TweenFactory.createField(screen.leftPanel, screen.xField, Layout.slideStartX, screen.leftPanel.x, 200L));
+			TweenFactory.createField(screen.leftPanel, screen.xField, Layout.maxScroll, screen.leftPanel.x, 200L));
 
 		Tweener.add(
 			TweenFactory.createField(screen.rightPanel, screen.xField, ScreenScaler.toLong(900), screen.rightPanel.x, 250L));

@@ -90,7 +90,7 @@ public final class StatusPanel extends Container implements CountListener, Fleet
 	}
 
 	@Override
-	public final void onCountChanged(int type, int val) {
+	public final void onQueueChanged(int type, int val) {
 		// Only type 0 is shown. The text jumps to val at once while timerA eases toward it.
 		if (type == 0) {
 			panelA.setText(new StringBuilder(String.valueOf(val))
@@ -100,7 +100,7 @@ public final class StatusPanel extends Container implements CountListener, Fleet
 	}
 
 	@Override
-	public final void onStatChanged(int type, int val) {
+	public final void onCountChanged(int type, int val) {
 		// Types other than 1 and 2 are ignored. No panel text changes here.
 		switch (type) {
 

@@ -97,12 +97,12 @@ public final class SummaryScreen extends Container {
 		
 		detailsLabel.setText(active.getTitle());
 		
-		// With a prologue, the loading label takes the prologue's level text but is hidden.
+		// With a prologue, the loading label takes the prologue's description but is hidden.
 		// Without one, it is shown with whatever text it last held, which starts as the loading
 		// message.
 		if (active.getPrologue() != null) {
 			loadingLabel.setVisible(false);
-			loadingLabel.setText(active.getPrologue().getLevel());
+			loadingLabel.setText(active.getPrologue().describe());
 		} else {
 			loadingLabel.setVisible(true);
 		}		

@@ -194,7 +194,7 @@ public final class ResourcePanel extends Container implements GameStateListener 
 	 * Points every counter at the matching value of the game state
 	 */
 	@Override
-	public final void refresh(GameState state) {
+	public final void onStateChanged(GameState state) {
 		fuelCounter.setTarget(state.morale);
 		metalCounter.setTarget(state.shields);
 		rationsCounter.setTarget(state.power);

@@ -63,9 +63,9 @@ public final class SlotPanel extends BaseElement {
 			rowFrames.add(i, frame);
 			container.addChild(frame);
 		}
-		// Slot pitch is the value from the slot sprite's setAnimation(0) plus the scaled gap, e.g.
+		// Slot pitch is the slot sprite's width plus the scaled gap, e.g.
 		// 100 plus 40 gives 140.
-		slotWidth = (int) Sprites.slotSprite.setAnimation(0) + ScreenScaler.toLong(slotGap);
+		slotWidth = (int) Sprites.mapCircle.getWidth(0) + ScreenScaler.toLong(slotGap);
 		for(int i = 0; i < slotCount; i++) {
 			((Widget) slotFrames.get(i)).setPriority(slotWidth * i);
 		}
@@ -86,10 +86,10 @@ public final class SlotPanel extends BaseElement {
 	}
 	
 	/**
-	 * Levels other than 1 to 3 leave the header sprite as it was.
+	 * Ship types other than 1 to 3 (Orca, Mako, Ebi) leave the header sprite as it was.
 	 */
 	public final void showLevel(Encounter encounter){
-		switch (encounter.getLevel()) {
+		switch (encounter.getTurns()) {
 		case 1:
 			header.getScene().setAnimation(31);
 			break;

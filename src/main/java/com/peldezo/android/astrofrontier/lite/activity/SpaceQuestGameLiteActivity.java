@@ -54,7 +54,7 @@ public class SpaceQuestGameLiteActivity extends SpaceQuestBaseActivity {
     ((GameContextScreen) gameLoop).switchState("stateCompanyLogo");
 
     AdManager.init(this);
-    SimpleTimer.create(AdManager.retryDelay, new GameStartCallback(this)).start();
+    SimpleTimer.create(5000L, new GameStartCallback(this)).start();
   }
 
   @Override

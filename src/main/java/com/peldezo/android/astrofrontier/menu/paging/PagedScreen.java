@@ -44,7 +44,7 @@ public class PagedScreen extends Container {
         header = new Group(0, toShort(50), Sprite.obtain().setAnimation(83));
 
         nextButton = new Button(toLong(505), toShort(160), Sprite.obtain().setAnimation(25));
-        nextButton.setTag(new HitArea(nextButton,
+        nextButton.setHitTester(new HitArea(nextButton,
                 (int) (nextButton.getScene().getWidth()),
                 (int) (nextButton.getScene().getHeight()), 1));
         nextButton.setPaint(PaintPalette.darkBluePaint);
@@ -57,7 +57,7 @@ public class PagedScreen extends Container {
                 nextToggleListener));
 
         prevButton = new Button(toLong(250), toShort(160), Sprite.obtain().setAnimation(25));
-        prevButton.setTag(new HitArea(prevButton,
+        prevButton.setHitTester(new HitArea(prevButton,
                 (int) (prevButton.getScene().getWidth()),
                 (int) (prevButton.getScene().getHeight()), 1));
         prevButton.setPaint(PaintPalette.darkBluePaint);
