@@ -4,12 +4,17 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.peldezo.android.astrofrontier.GameSprites;
+import com.peldezo.android.astrofrontier.Layout;
 import com.peldezo.android.astrofrontier.PaintPalette;
 import com.peldezo.android.astrofrontier.lite.R;
+import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.games.SimpleActivity;
 import com.peldezo.android.games.SimpleView;
+import com.peldezo.android.games.Sprite;
+import com.peldezo.android.games.sprite.SpriteSheetManager;
 import com.peldezo.android.games.util.ScaleSettings;
 import com.peldezo.android.games.util.ScreenScaler;
+import com.peldezo.android.games.text.Group;
 import com.peldezo.android.games.text.Overlay;
 
 public class MenuMakerActivity extends SimpleActivity {
@@ -32,8 +37,12 @@ public class MenuMakerActivity extends SimpleActivity {
     cfg.density = getResources().getDisplayMetrics().density;
 
     ScreenScaler.init(this, cfg);
+    Layout.init();
+    SpriteSheetManager.init(getResources(), (int) (Runtime.getRuntime().maxMemory() * 0.6), cfg.density);
     GameSprites.setContext(this);
+    GameSprites.loadSprites();
     PaintPalette.initPaints(this);  
+    SharedMenuAssets.sharedSpriteB = new Group(0, 0, Sprite.obtain().setAnimation(37));
     
     view = (SimpleView) findViewById(R.id.spacequestview);
     gameLoop = new MenuView(this, this, ScreenScaler.defaultFps);

@@ -128,6 +128,7 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
     
     if (Layout.matchesKey(Layout.keyA)) {
       SharedMenuAssets.sharedGroup = new PurchaseScreen(this);
+      SharedMenuAssets.sharedGroup.setLayer(2);
       AudioManager.menuEngine.addNode(SharedMenuAssets.sharedGroup) ;
     }
 

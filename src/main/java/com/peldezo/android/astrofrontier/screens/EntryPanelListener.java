@@ -4,7 +4,7 @@ import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
 /**
- * Opens the high score panel on release.
+ * Opens the high score panel on press.
  */
 final class EntryPanelListener implements ButtonListener {
     final IntroState owner;
@@ -20,14 +20,14 @@ final class EntryPanelListener implements ButtonListener {
 
     @Override
     public void onPress(Button button) {
-        
-    }
-
-    @Override
-    public void onRelease(Button button) {
         // Scores are refreshed first. The panel joins the hud last, so it appears with current
         // data.
         this.owner.animator.refreshScores();
         this.owner.hud.addNode(this.owner.animator);
+    }
+
+    @Override
+    public void onRelease(Button button) {
+        
     }
 }

@@ -4,7 +4,7 @@ import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
 /**
- * Opens the high score panel on release, the same way EntryPanelListener does.
+ * Opens the high score panel on press, the same way EntryPanelListener does.
  */
 final class ExitPanelListener implements ButtonListener {
     final IntroState owner;
@@ -20,13 +20,13 @@ final class ExitPanelListener implements ButtonListener {
 
     @Override
     public void onPress(Button button) {
-        
+        // Refresh comes first, and adding to the hud comes last.
+        this.owner.animator.refreshScores();
+        this.owner.hud.addNode(this.owner.animator);
     }
 
     @Override
     public void onRelease(Button button) {
-        // Refresh comes first, and adding to the hud comes last.
-        this.owner.animator.refreshScores();
-        this.owner.hud.addNode(this.owner.animator);
+        
     }
 }

@@ -4,7 +4,7 @@ import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
 /**
- * Back handler for the high score panel. Only a release acts; press and cancel do nothing.
+ * Back handler for the high score panel. Only a press acts; release and cancel do nothing.
  */
 final class IntroOwnerListener implements ButtonListener {
     final IntroState owner;
@@ -20,12 +20,12 @@ final class IntroOwnerListener implements ButtonListener {
     
     @Override
     public void onPress(Button button) {
-        return;
+        // Removes the panel that EntryPanelListener or ExitPanelListener added.
+        this.owner.hud.removeNode(this.owner.animator);
     }
 
     @Override
     public void onRelease(Button button) {
-        // Removes the panel that EntryPanelListener or ExitPanelListener added.
-        this.owner.hud.removeNode(this.owner.animator);
+        return;
     }
 }

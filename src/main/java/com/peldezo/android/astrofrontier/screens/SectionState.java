@@ -47,7 +47,7 @@ public final class SectionState extends BaseWarpScreen {
                 // repeat the scene
                 if(sections.size() > 0 ) { 
                     // Re-entering runs setData again, now for the new head.
-                    this.manager.switchTo("stateSectionChoice");
+                    this.manager.switchTo("stateSectionChoice", this.data);
                 }
                 // or go onto the next scene
                 else {

@@ -150,7 +150,7 @@ public class SummaryScreen2 extends Container {
 		currentScoreValue.setAlign(Paint.Align.RIGHT);
 		
 		continueButton = new Button(ScreenScaler.toLong(540), ScreenScaler.toShort(400), Sprite.obtain().setAnimation(25));
-		continueButton.setSize(ScreenScaler.toLong(140), ScreenScaler.toShort(15));
+		continueButton.setOrigin(ScreenScaler.toLong(140), ScreenScaler.toShort(15));
 		continueButton.setPaint(PaintPalette.darkBluePaint);
 		continueButton.setAlign(Paint.Align.CENTER);
 		continueButton.setTextSize(ScreenScaler.toLong(48));

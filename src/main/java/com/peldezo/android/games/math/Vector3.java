@@ -52,10 +52,11 @@ public final class Vector3 {
     }
 
     /**
-     * Scales to length 1; callers check for a zero length first.
+     * Scales to length 1; a zero vector is left as it is.
      */
     public final Vector3 normalize() {
-        return divide((float) length());
+        double length = length();
+        return length == 0.0 ? this : divide((float) length);
     }
 
     public final double length() {

@@ -59,8 +59,12 @@ public final class SimpleTimer {
 		this.elapsed+=elapsed;
 	}
 
+	/**
+	 * TimerManager drops and recycles the timer on its next update.
+	 */
 	final public void cancel() {
-		release();
+		active=false;
+		done=true;
 	}
 
 	/**

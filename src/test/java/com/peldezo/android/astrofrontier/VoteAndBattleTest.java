@@ -1,0 +1,185 @@
+package com.peldezo.android.astrofrontier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.peldezo.android.astrofrontier.activity.SpaceQuestGameActivity;
+import com.peldezo.android.astrofrontier.battle.BattleManager;
+import com.peldezo.android.astrofrontier.battle2.BattleState;
+import com.peldezo.android.astrofrontier.encounter.Durable;
+import com.peldezo.android.astrofrontier.encounter.EncounterFactory;
+import com.peldezo.android.astrofrontier.event.base.EventFactory;
+import com.peldezo.android.astrofrontier.event.units.BaseStats;
+import com.peldezo.android.astrofrontier.event.units.UnitFactory;
+import com.peldezo.android.astrofrontier.events.crew.BattleAheadEvent;
+import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
+import com.peldezo.android.astrofrontier.screens.Tier;
+import com.peldezo.android.astrofrontier.screens2.BattleSummaryDialog;
+import com.peldezo.android.astrofrontier.spawn.FixedSpawner;
+import com.peldezo.android.astrofrontier.spawn.Spawner;
+import com.peldezo.android.astrofrontier.ui.GameContextScreen;
+import com.peldezo.android.games.GameHarness;
+import com.peldezo.android.games.scene.SceneManager;
+import com.peldezo.android.games.util.SimpleTimer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class VoteAndBattleTest {
+	private ActivityController<SpaceQuestGameActivity> controller;
+	private SpaceQuestGameActivity activity;
+	private GameContextScreen loop;
+	private SceneManager scenes;
+	private GameState state;
+
+	@Before
+	public void setUp() throws Exception {
+		controller = GameHarness.start(SpaceQuestGameActivity.class);
+		activity = controller.get();
+		loop = (GameContextScreen) GameHarness.loop(activity);
+		scenes = (SceneManager) field(loop, "stateMachine");
+		((SimpleTimer) field(scenes.getCurrent(), "delayTimer")).cancel();
+		state = (GameState) field(activity, "state");
+		// the model part of FlyInState.startFlyIn for the Orca
+		state.setShipTable(new Research());
+		state.setShip(EncounterFactory.createEncounter(1, state, AudioManager.particleEngine));
+		state.setSector(MissionRegistry.createMission(1, state.getRandom().nextLong()));
+		state.setStepper(Tier.MEDIUM, 0, true);
+		state.advanceSector();
+		state.resetResources();
+		state.addResource(7, 3);
+		for (int type : new int[] {1, 2, 3, 6}) {
+			state.addResource(type, 8);
+		}
+		state.skipTutorials = true;
+	}
+
+	@After
+	public void tearDown() {
+		GameHarness.stop(controller);
+	}
+
+	private static Object field(Object owner, String name) throws Exception {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(owner);
+			} catch (NoSuchFieldException e) {
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	private String scene() {
+		return scenes.getCurrent().getName();
+	}
+
+	/**
+	 * The run's first event (Balancing Supplies) then an appended Battle Ahead, with no fuel
+	 * (type 1): "Use food" costs one ration; "Improve" needs fuel, so it is refused and costs a
+	 * morale (type 6) instead.
+	 */
+	@Test
+	public void crewEventOptionsApplyCostsOrThePenalty() throws Exception {
+		state.getEventList().add(EventFactory.createEvent(new BattleAheadEvent()));
+		state.setResource(1, 0);
+		loop.switchState("stateVote");
+		GameHarness.run(activity, 3000);
+		GameHarness.tap(activity, 550, 240);
+		GameHarness.run(activity, 3100);
+		assertEquals("stateVote", scene());
+		assertEquals(7, state.power);
+		assertEquals(8, state.hull);
+		GameHarness.tap(activity, 280, 240);
+		GameHarness.run(activity, 400);
+		assertEquals(7, state.hull);
+		assertEquals(0, state.morale);
+		assertEquals(8, state.shields);
+		assertEquals(3, state.fuel);
+		assertEquals(0, state.getEventList().size());
+		assertEquals("stateTravel", scene());
+	}
+
+	/**
+	 * A pirate that always attacks (30 damage plus its Pirahnas) meets the Orca with no Stingers: an
+	 * Attack round hurts both sides; a Charge at full energy fires the Orca's special (a Stinger
+	 * joins), then the pirate destroys the Orca and the summary shows.
+	 */
+	@Test
+	public void battleRoundsChangeBothFleetsUntilTheSummary() throws Exception {
+		state.getMessageList().add(UnitFactory.build(new BaseStats() {
+			public int getRange() { return 0; }
+			public int getSpeed() { return 12; }
+			public int getArmor() { return 22; }
+			public int getHealth() { return 30; }
+			public int getDamage() { return 30; }
+			public Spawner getWeapon() { return new FixedSpawner(); }
+		}));
+		state.setResource(7, 0);
+		loop.switchState("stateBattle");
+		await(() -> scene().equals("stateBattleSelect"), 4000);
+		BattleState battle = state.getHud();
+		List<Durable> mine = ships(battle.getPlayerBar()), theirs = ships(battle.getEnemyBar());
+		int myHealth = health(mine), theirHealth = health(theirs);
+		int hit = battle.getEnemyBar().getCounters().total.max;
+
+		GameHarness.tap(activity, 274, 390);
+		await(() -> battle.getCount() == 2, 6000);
+		assertEquals("stateBattleSelect", scene());
+		assertEquals(myHealth - hit, health(mine));
+		assertTrue(health(theirs) < theirHealth);
+
+		battle.getPlayerBar().getFleet().setCounter(3);
+		GameHarness.tap(activity, 529, 390);
+		List<?> hud = (List<?>) field(AudioManager.battleMenuEngine, "nodes");
+		await(() -> hud.stream().anyMatch(n -> n instanceof BattleSummaryDialog), 10000);
+		assertEquals("stateBattleResolve", scene());
+		assertTrue(battle.getPlayerShip().getFleet().isDestroyed());
+		assertEquals(0, battle.getPlayerBar().getFleet().getCount());
+		GameHarness.tap(activity, 665, 383);
+		await(() -> scene().equals("stateBattle"), 1500);
+		assertEquals(1, state.fuel);
+	}
+
+	private void await(BooleanSupplier done, long ms) throws InterruptedException {
+		long end = System.currentTimeMillis() + ms;
+		while (!done.getAsBoolean()) {
+			assertTrue("timed out in " + scene(), System.currentTimeMillis() < end);
+			GameHarness.run(activity, 50);
+		}
+	}
+
+	private static List<Durable> ships(BattleManager side) {
+		List<Durable> list = new ArrayList<>();
+		list.add(side.getFleet());
+		for (Object o : side.getSlots()) {
+			if (o != null) {
+				list.add((Durable) o);
+			}
+		}
+		return list;
+	}
+
+	private static int health(List<Durable> ships) {
+		int sum = 0;
+		for (Durable d : ships) {
+			sum += d.getAcceleration().getValue();
+		}
+		return sum;
+	}
+}
