@@ -87,10 +87,10 @@ public final class BattleSummaryDialog extends Container {
     }
 
     /**
-     * Only the button is reset, and label text stays until the setters overwrite it.
+     * Only the button's listeners are dropped, and label text stays until the setters overwrite it.
      */
     public final void close() {
-        this.okButton.reset();
+        this.okButton.clearListeners();
     }
 
     public final void setTurns(int turns) {
