@@ -39,7 +39,7 @@ public final class IntroState extends AbstractGameScreen implements TweenListene
         this.scene.addNewGameListener(new SoundFeedbackListener(AudioManager.soundEngine, new IntroComicListener(this)));
         this.scene.addContinueListener(new SoundFeedbackListener(AudioManager.soundEngine, new IntroFlyInListener(this)));
         this.scene.addHighScoresListener(new SoundFeedbackListener(AudioManager.soundEngine, new EntryPanelListener(this)));
-        this.scene.addHighScoresListener(new SoundFeedbackListener(AudioManager.soundEngine, new ExitPanelListener(this)));
+        this.scene.addHighScoresListener(new SoundFeedbackListener(AudioManager.soundEngine, new EntryPanelListener(this)));
     }
     
     @Override
