@@ -1,8 +1,6 @@
 package com.peldezo.android.astrofrontier;
 
-import android.content.Intent;
-import android.net.Uri;
-
+import com.peldezo.android.astrofrontier.screens2.PurchaseScreen;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
@@ -17,8 +15,7 @@ final class BannerClickAction implements ButtonListener {
 
 	@Override
 	public final void onPress(Button button) {
-		final Uri marketUri = Uri.parse("market://details?id=com.peldezo.android.astrofrontier");
-		AdManager.activity.startActivity(new Intent(Intent.ACTION_VIEW, marketUri));
+		PurchaseScreen.openStorePage(AdManager.activity);
 	}
 
 	@Override

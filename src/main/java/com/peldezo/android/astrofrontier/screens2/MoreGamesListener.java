@@ -1,8 +1,6 @@
 package com.peldezo.android.astrofrontier.screens2;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
@@ -31,14 +29,7 @@ final class MoreGamesListener implements ButtonListener {
      */
     @Override
     public void onPress(Button button) {
-
-        final String appName = "com.peldezo.android.astrofrontier";
-
-        final Uri marketUri = Uri.parse("market://details?id=" + appName);
-
-        Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
-        activity.startActivity(intent);
-
+        PurchaseScreen.openStorePage(activity);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.peldezo.android.astrofrontier.screens2;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
@@ -28,14 +25,7 @@ final class PurchaseConfirmListener implements ButtonListener {
      */
     @Override
     public void onPress(Button button) {
-
-        final String appName = "com.peldezo.android.astrofrontier";
-
-        final Uri marketUri = Uri.parse("market://details?id=" + appName);
-
-        Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
-        owner.activity.startActivity(intent);
-
+        PurchaseScreen.openStorePage(owner.activity);
         AudioManager.menuEngine.removeNode(SharedMenuAssets.sharedGroup);
 
     }

@@ -10,6 +10,8 @@ import static com.peldezo.android.games.util.ScreenScaler.toLong;
 import static com.peldezo.android.games.util.ScreenScaler.toShort;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Paint;
 
 import com.peldezo.android.astrofrontier.AudioManager;
@@ -97,6 +99,14 @@ public final class PurchaseScreen extends Container {
         noButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine, new PurchaseListener(
                 this)));
 
+    }
+
+    /**
+     * Opens the market page of the full version.
+     */
+    public static void openStorePage(Activity activity) {
+        final Uri marketUri = Uri.parse("market://details?id=com.peldezo.android.astrofrontier");
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, marketUri));
     }
 
     /**
