@@ -21,11 +21,7 @@ import com.peldezo.android.astrofrontier.screens2.PurchaseScreen;
 import com.peldezo.android.astrofrontier.screens2.SharedMenuAssets;
 import com.peldezo.android.games.GameHarness;
 import com.peldezo.android.games.SimpleActivity;
-import com.peldezo.android.games.audio.SoundPoolManager;
-import com.peldezo.android.games.scene.SceneManager;
-import com.peldezo.android.games.text.Overlay;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.IntPredicate;
 
@@ -53,21 +49,6 @@ public class ActivityStartTest {
 		Layout.keyA = new char[] {'E', 'P', 'H'};
 	}
 
-	static Object field(Object owner, Class<?> type, String name) throws Exception {
-		Field f = type.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(owner);
-	}
-
-	static String scene(SimpleActivity activity) throws Exception {
-		Object loop = GameHarness.loop(activity);
-		return ((SceneManager) field(loop, loop.getClass(), "stateMachine")).getCurrent().getName();
-	}
-
-	static boolean shows(Overlay overlay, Object node) throws Exception {
-		return ((List<?>) field(overlay, Overlay.class, "nodes")).contains(node);
-	}
-
 	/** Counts pixels of the colour test in a drawn frame. */
 	static int count(Bitmap frame, IntPredicate test) {
 		int n = 0;
@@ -91,15 +72,15 @@ public class ActivityStartTest {
 		assertTrue(dialog.isShowing());
 		assertEquals("Unable to verify valid license with server.", shadowOf(dialog).getMessage().toString());
 		assertTrue(Layout.enabled && Layout.isUnlocked());
-		assertEquals("stateCompanyLogo", scene(activity));
+		assertEquals("stateCompanyLogo", GameHarness.scenes(activity).getCurrent().getName());
 		assertTrue(lit(GameHarness.frame(activity)) > 1000);
 
-		SoundPool pool = (SoundPool) field(AudioManager.soundEngine, SoundPoolManager.class, "soundPool");
+		SoundPool pool = (SoundPool) GameHarness.field(AudioManager.soundEngine, "soundPool");
 		for (int id : new int[] {R.raw.button_pressed, R.raw.warp_out, R.raw.warp_start, R.raw.warp_in, R.raw.click, R.raw.menu_slide, R.raw.counter}) {
 			shadowOf(pool).notifyResourceLoaded(id, true);
 		}
 		GameHarness.tap(activity, 400, 240);
-		assertEquals("mainMenu", scene(activity));
+		assertEquals("mainMenu", GameHarness.scenes(activity).getCurrent().getName());
 		GameHarness.run(activity, 100);
 		assertTrue(lit(GameHarness.frame(activity)) > 1000);
 	}
@@ -110,16 +91,16 @@ public class ActivityStartTest {
 		SpaceQuestGameLiteActivity activity = (SpaceQuestGameLiteActivity) controller.get();
 		assertTrue(Layout.matchesKey(Layout.keyA));
 		assertTrue(SharedMenuAssets.sharedGroup instanceof PurchaseScreen);
-		assertTrue(shows(AudioManager.menuEngine, SharedMenuAssets.sharedGroup));
+		assertTrue(GameHarness.shows(AudioManager.menuEngine, SharedMenuAssets.sharedGroup));
 		Bitmap frame = GameHarness.frame(activity);
 		assertTrue(lit(frame) > 1000);
 		assertEquals(Color.BLACK, frame.getPixel(700, 50));
-		assertFalse(shows(AudioManager.menuEngine, AdManager.banner));
+		assertFalse(GameHarness.shows(AudioManager.menuEngine, AdManager.banner));
 
 		GameHarness.run(activity, 5100);
 		assertEquals(activity.findViewById(R.id.spacequest_free_layout), activity.adView.getParent());
 		assertFalse(AdManager.adLoaded);
-		assertTrue(shows(AudioManager.menuEngine, AdManager.banner));
+		assertTrue(GameHarness.shows(AudioManager.menuEngine, AdManager.banner));
 	}
 
 	private SimpleActivity startMaker(Class<? extends SimpleActivity> type) throws Exception {
@@ -139,7 +120,7 @@ public class ActivityStartTest {
 	public void flockMakerDrawsTenBoids() throws Exception {
 		SimpleActivity activity = startMaker(FlockMakerActivity.class);
 		Bitmap frame = GameHarness.frame(activity);
-		List<?> boids = (List<?>) field(GameHarness.loop(activity), GameHarness.loop(activity).getClass(), "boids");
+		List<?> boids = (List<?>) GameHarness.field(GameHarness.loop(activity), "boids");
 		assertEquals(10, boids.size());
 		for (Object boid : boids) {
 			float[] at = ((Body) boid).getPosition().values;

@@ -28,9 +28,7 @@ public class BattleRulesTest {
 
 	@Before
 	public void setUp() {
-		ModelSetup.start();
-		player = new GameState();
-		player.setShip(EncounterFactory.createEncounter(1, player, AudioManager.particleEngine));
+		player = ModelSetup.orcaGame();
 	}
 
 	@After

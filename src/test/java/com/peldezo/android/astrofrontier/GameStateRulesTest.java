@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.peldezo.android.astrofrontier.encounter.EncounterFactory;
 import com.peldezo.android.astrofrontier.encounter.ShipType;
 import com.peldezo.android.astrofrontier.event.Level;
 import com.peldezo.android.astrofrontier.event.Track;
@@ -28,9 +27,7 @@ public class GameStateRulesTest {
 
 	@Before
 	public void setUp() {
-		ModelSetup.start();
-		player = new GameState();
-		player.setShip(EncounterFactory.createEncounter(1, player, AudioManager.particleEngine));
+		player = ModelSetup.orcaGame();
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.peldezo.android.astrofrontier;
 
 import android.app.Activity;
 
+import com.peldezo.android.astrofrontier.encounter.EncounterFactory;
 import com.peldezo.android.astrofrontier.encounter.GameObject;
 import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
 import com.peldezo.android.astrofrontier.news.NewsCatalog;
@@ -31,5 +32,13 @@ final class ModelSetup {
 		SaveManager.init(activity);
 		AudioManager.soundEngine.init();
 		return activity;
+	}
+
+	/** After start, a new game with the Orca as its ship. */
+	static GameState orcaGame() {
+		start();
+		GameState player = new GameState();
+		player.setShip(EncounterFactory.createEncounter(1, player, AudioManager.particleEngine));
+		return player;
 	}
 }

@@ -10,9 +10,7 @@ import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.screens.Tier;
 import com.peldezo.android.games.GameHarness;
-import com.peldezo.android.games.scene.SceneManager;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,9 +32,9 @@ abstract class PaidGameFixture {
 	public void toMainMenu() throws Exception {
 		controller = GameHarness.start(SpaceQuestGameActivity.class);
 		activity = controller.get();
-		state = (GameState) field(activity, "state");
+		state = (GameState) GameHarness.field(activity, "state");
 		GameHarness.run(activity, 100);
-		SoundPool pool = (SoundPool) field(AudioManager.soundEngine, "soundPool");
+		SoundPool pool = (SoundPool) GameHarness.field(AudioManager.soundEngine, "soundPool");
 		for (int id : new int[] {R.raw.button_pressed, R.raw.warp_out, R.raw.warp_start, R.raw.warp_in,
 				R.raw.click, R.raw.menu_slide, R.raw.counter}) {
 			Shadows.shadowOf(pool).notifyResourceLoaded(id, true);
@@ -49,18 +47,8 @@ abstract class PaidGameFixture {
 		GameHarness.stop(controller);
 	}
 
-	static Object field(Object owner, String name) throws Exception {
-		Field f = owner.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(owner);
-	}
-
 	String scene() {
-		try {
-			return ((SceneManager) field(GameHarness.loop(activity), "stateMachine")).getCurrent().getName();
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
+		return GameHarness.scenes(activity).getCurrent().getName();
 	}
 
 	/** Taps (x, y) every 100 ms until done holds; a button that is still disabled ignores the taps. */

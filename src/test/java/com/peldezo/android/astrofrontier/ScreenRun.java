@@ -14,15 +14,12 @@ import android.widget.Button;
 
 import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.ui.GameContextScreen;
-import com.peldezo.android.games.GameLoop;
 import com.peldezo.android.games.GameHarness;
 import com.peldezo.android.games.SimpleActivity;
 import com.peldezo.android.games.SimpleView;
-import com.peldezo.android.games.scene.SceneManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -30,13 +27,11 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
@@ -70,7 +65,7 @@ public class ScreenRun {
 
     private final BitmapHolder holder = new BitmapHolder();
     private int shot;
-    private GameLoop loop;
+    private SimpleActivity activity;
 
     @Test
     public void run() throws Exception {
@@ -80,12 +75,10 @@ public class ScreenRun {
         out.mkdirs();
         Class<? extends SimpleActivity> type = Class.forName("com.peldezo.android.astrofrontier."
                 + ACTIVITIES.getOrDefault(name, name)).asSubclass(SimpleActivity.class);
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        ActivityController<? extends SimpleActivity> controller = Robolectric.buildActivity(type).setup();
-        SimpleActivity activity = controller.get();
+        ActivityController<? extends SimpleActivity> controller = GameHarness.start(type);
+        activity = controller.get();
         SimpleView view = activity.findViewById(R.id.spacequestview);
-        loop = GameHarness.loop(activity);
-        loop.setHolder(holder);
+        GameHarness.loop(activity).setHolder(holder);
         for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 800, 480);
@@ -155,12 +148,7 @@ public class ScreenRun {
     private void save(File out) throws Exception {
         File file = new File(out, String.format("%02d.png", ++shot));
         holder.save(file);
-        String scene = "";
-        if (loop instanceof GameContextScreen) {
-            Field field = GameContextScreen.class.getDeclaredField("stateMachine");
-            field.setAccessible(true);
-            scene = "  " + ((SceneManager) field.get(loop)).getCurrent().getName();
-        }
+        String scene = GameHarness.loop(activity) instanceof GameContextScreen ? "  " + GameHarness.scenes(activity).getCurrent().getName() : "";
         System.out.println(file.getPath() + scene);
     }
 }

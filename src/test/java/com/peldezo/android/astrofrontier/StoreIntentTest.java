@@ -63,6 +63,6 @@ public class StoreIntentTest {
 		GameHarness.run(activity, 100);
 		assertArrayEquals("TEE".toCharArray(), Layout.keyA);
 		assertArrayEquals("EPH".toCharArray(), Layout.keyB);
-		assertFalse(ActivityStartTest.shows(AudioManager.menuEngine, SharedMenuAssets.sharedGroup));
+		assertFalse(GameHarness.shows(AudioManager.menuEngine, SharedMenuAssets.sharedGroup));
 	}
 }

@@ -10,9 +10,7 @@ import com.peldezo.android.astrofrontier.screens.Tier;
 import com.peldezo.android.games.GameHarness;
 import com.peldezo.android.games.scene.SceneManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,33 +30,13 @@ public class TravelAndEndingTest extends PaidGameFixture {
 
 	private SceneManager scenes;
 
-	/** A field of owner or of one of its superclasses. */
-	private static Object read(Object owner, String name) {
-		try {
-			for (Class<?> type = owner.getClass(); ; type = type.getSuperclass()) {
-				for (Field field : type.getDeclaredFields()) {
-					if (field.getName().equals(name)) {
-						field.setAccessible(true);
-						return field.get(owner);
-					}
-				}
-			}
-		} catch (IllegalAccessException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	private Object current(String name) {
-		return read(scenes.getCurrent(), name);
-	}
-
-	private static boolean shown(Object widget) {
-		return ((List) read(AudioManager.menuEngine, "nodes")).contains(widget);
+		return GameHarness.field(scenes.getCurrent(), name);
 	}
 
 	@Before
 	public void startTheRun() {
-		scenes = (SceneManager) read(GameHarness.loop(activity), "stateMachine");
+		scenes = GameHarness.scenes(activity);
 		startRun(state, 1, 3, 6, 8);
 	}
 
@@ -69,7 +47,7 @@ public class TravelAndEndingTest extends PaidGameFixture {
 	private void travel(float x, float y) throws Exception {
 		state.travelTipCount = 1;
 		scenes.switchTo("stateTravel");
-		runUntil(() -> shown(current("choicePanel")), 3000);
+		runUntil(() -> GameHarness.shows(AudioManager.menuEngine, current("choicePanel")), 3000);
 		GameHarness.run(activity, 400);
 		GameHarness.tap(activity, x, y);
 	}
@@ -114,7 +92,7 @@ public class TravelAndEndingTest extends PaidGameFixture {
 		state.summaryVisits = 1;
 		state.reportVisits = 2;
 		scenes.switchTo("stateSummary", new Object[] {Tier.MEDIUM, 1});
-		tapUntil(660, 420, () -> shown(current("reportView")), 1000);
+		tapUntil(660, 420, () -> GameHarness.shows(AudioManager.menuEngine, current("reportView")), 1000);
 		tapUntil(300, 383, () -> scene().equals("stateSectionCompleted"), 1000);
 		assertEquals(1, state.getCompletedMissions().size());
 		tapUntil(660, 385, () -> scene().equals("stateFlyIn"), 2000);
@@ -133,20 +111,20 @@ public class TravelAndEndingTest extends PaidGameFixture {
 			final int next = stage;
 			tapUntil(400, 430, () -> (Integer) current("stage") == next, 2500);
 		}
-		runUntil(() -> (current("score") + "!").equals(read(current("messageLabel"), "fullText")), 1500);
+		runUntil(() -> (current("score") + "!").equals(GameHarness.field(current("messageLabel"), "fullText")), 1500);
 		tapUntil(400, 430, () -> (Boolean) current("finished"), 1500);
-		assertEquals("A New High Score!", read(current("messageLabel"), "fullText"));
+		assertEquals("A New High Score!", GameHarness.field(current("messageLabel"), "fullText"));
 		assertEquals(current("score"), SaveManager.loadScores().tertiary.level);
 		tapUntil(400, 430, () -> scene().equals("stateEndGame"), 1500);
-		assertEquals("You won with ORCA!", read(read(current("statsPanel"), "messageLabel"), "text"));
+		assertEquals("You won with ORCA!", GameHarness.field(GameHarness.field(current("statsPanel"), "messageLabel"), "text"));
 	}
 
 	@Test
 	public void gameOverShowsResultsThenReturnsToTheMainMenu() throws Exception {
 		scenes.switchTo("stateEndGame", new Object[] {Boolean.FALSE, "Morale was too low"});
-		tapUntil(396, 383, () -> shown(current("statsPanel")), 1000);
-		assertEquals("You've Failed!", read(read(current("statsPanel"), "messageLabel"), "text"));
-		tapUntil(660, 420, () -> shown(current("thanksLabel")), 1000);
+		tapUntil(396, 383, () -> GameHarness.shows(AudioManager.menuEngine, current("statsPanel")), 1000);
+		assertEquals("You've Failed!", GameHarness.field(GameHarness.field(current("statsPanel"), "messageLabel"), "text"));
+		tapUntil(660, 420, () -> GameHarness.shows(AudioManager.menuEngine, current("thanksLabel")), 1000);
 		tapUntil(400, 240, () -> scene().equals("mainMenu"), 1000);
 	}
 
@@ -156,10 +134,10 @@ public class TravelAndEndingTest extends PaidGameFixture {
 		SaveManager.recordScore(2, 80, 1.2, new ArrayList());
 		GameHarness.tap(activity, 400, 447);
 		Object panel = current("animator");
-		assertTrue(shown(panel));
-		assertEquals("score: 120", read(read(panel, "topOrcaScoreRow"), "text"));
-		assertEquals("score: 80", read(read(panel, "topMakoScoreRow"), "text"));
+		assertTrue(GameHarness.shows(AudioManager.menuEngine, panel));
+		assertEquals("score: 120", GameHarness.field(GameHarness.field(panel, "topOrcaScoreRow"), "text"));
+		assertEquals("score: 80", GameHarness.field(GameHarness.field(panel, "topMakoScoreRow"), "text"));
 		GameHarness.tap(activity, 380, 430);
-		assertFalse(shown(panel));
+		assertFalse(GameHarness.shows(AudioManager.menuEngine, panel));
 	}
 }

@@ -7,13 +7,10 @@ import com.peldezo.android.astrofrontier.activity.SpaceQuestGameActivity;
 import com.peldezo.android.astrofrontier.battle.BattleManager;
 import com.peldezo.android.astrofrontier.battle2.BattleState;
 import com.peldezo.android.astrofrontier.encounter.Durable;
-import com.peldezo.android.astrofrontier.encounter.EncounterFactory;
 import com.peldezo.android.astrofrontier.event.base.EventFactory;
 import com.peldezo.android.astrofrontier.event.units.BaseStats;
 import com.peldezo.android.astrofrontier.event.units.UnitFactory;
 import com.peldezo.android.astrofrontier.events.crew.BattleAheadEvent;
-import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
-import com.peldezo.android.astrofrontier.screens.Tier;
 import com.peldezo.android.astrofrontier.screens2.BattleSummaryDialog;
 import com.peldezo.android.astrofrontier.spawn.FixedSpawner;
 import com.peldezo.android.astrofrontier.spawn.Spawner;
@@ -22,7 +19,6 @@ import com.peldezo.android.games.GameHarness;
 import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.util.SimpleTimer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,38 +47,17 @@ public class VoteAndBattleTest {
 		controller = GameHarness.start(SpaceQuestGameActivity.class);
 		activity = controller.get();
 		loop = (GameContextScreen) GameHarness.loop(activity);
-		scenes = (SceneManager) field(loop, "stateMachine");
-		((SimpleTimer) field(scenes.getCurrent(), "delayTimer")).cancel();
-		state = (GameState) field(activity, "state");
+		scenes = GameHarness.scenes(activity);
+		((SimpleTimer) GameHarness.field(scenes.getCurrent(), "delayTimer")).cancel();
+		state = (GameState) GameHarness.field(activity, "state");
 		// the model part of FlyInState.startFlyIn for the Orca
-		state.setShipTable(new Research());
-		state.setShip(EncounterFactory.createEncounter(1, state, AudioManager.particleEngine));
-		state.setSector(MissionRegistry.createMission(1, state.getRandom().nextLong()));
-		state.setStepper(Tier.MEDIUM, 0, true);
-		state.advanceSector();
-		state.resetResources();
-		state.addResource(7, 3);
-		for (int type : new int[] {1, 2, 3, 6}) {
-			state.addResource(type, 8);
-		}
+		PaidGameFixture.startRun(state, 1, 8, 8, 8);
 		state.skipTutorials = true;
 	}
 
 	@After
 	public void tearDown() {
 		GameHarness.stop(controller);
-	}
-
-	private static Object field(Object owner, String name) throws Exception {
-		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f.get(owner);
-			} catch (NoSuchFieldException e) {
-			}
-		}
-		throw new NoSuchFieldException(name);
 	}
 
 	private String scene() {
@@ -146,7 +121,7 @@ public class VoteAndBattleTest {
 
 		battle.getPlayerBar().getFleet().setCounter(3);
 		GameHarness.tap(activity, 529, 390);
-		List<?> hud = (List<?>) field(AudioManager.battleMenuEngine, "nodes");
+		List<?> hud = (List<?>) GameHarness.field(AudioManager.battleMenuEngine, "nodes");
 		await(() -> hud.stream().anyMatch(n -> n instanceof BattleSummaryDialog), 10000);
 		assertEquals("stateBattleResolve", scene());
 		assertTrue(battle.getPlayerShip().getFleet().isDestroyed());

@@ -8,6 +8,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.peldezo.android.games.scene.SceneManager;
+import com.peldezo.android.games.text.Overlay;
+
+import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -33,6 +38,31 @@ public final class GameHarness {
 
     public static GameLoop loop(SimpleActivity activity) {
         return activity.gameLoop;
+    }
+
+    /** The scene manager of a GameContextScreen loop. */
+    public static SceneManager scenes(SimpleActivity activity) {
+        return (SceneManager) field(activity.gameLoop, "stateMachine");
+    }
+
+    public static boolean shows(Overlay overlay, Object node) {
+        return ((java.util.List<?>) field(overlay, "nodes")).contains(node);
+    }
+
+    /** A field of owner, declared in its class or a superclass, whatever its access. */
+    public static Object field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 
     public static void idle() {
