@@ -49,6 +49,7 @@ public class GameScreen implements Screen {
 		
 		menuView = new OptionsMenu();
 		menuView.setLayer(2);
+		menuView.markDisposed();
 		
 		backButton = new SoundFeedbackListener(AudioManager.soundEngine, new ToggleScreenListener(this));
 		

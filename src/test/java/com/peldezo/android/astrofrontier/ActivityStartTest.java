@@ -101,6 +101,8 @@ public class ActivityStartTest {
 		assertEquals(activity.findViewById(R.id.spacequest_free_layout), activity.adView.getParent());
 		assertFalse(AdManager.adLoaded);
 		assertTrue(GameHarness.shows(AudioManager.menuEngine, AdManager.banner));
+		GameHarness.tap(activity, 276, 398);
+		assertEquals("New Game under the purchase screen", "mainMenu", GameHarness.scenes(activity).getCurrent().getName());
 	}
 
 	private SimpleActivity startMaker(Class<? extends SimpleActivity> type) throws Exception {

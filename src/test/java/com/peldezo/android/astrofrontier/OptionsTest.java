@@ -26,6 +26,9 @@ public class OptionsTest extends PaidGameFixture {
 	public void togglesAreSavedAndReadBackAndExitEndsTheGame() throws Exception {
 		GameHarness.tap(activity, 760, 430);
 		assertTrue("paused", Options.musicPlaying);
+		GameHarness.tap(activity, 400, 447);
+		assertFalse("the menu's High Scores under the pause menu", GameHarness.shows(AudioManager.menuEngine,
+				GameHarness.field(GameHarness.scenes(activity).getCurrent(), "animator")));
 		GameHarness.tap(activity, 385, 175);
 		GameHarness.tap(activity, 385, 230);
 		GameHarness.tap(activity, 385, 285);

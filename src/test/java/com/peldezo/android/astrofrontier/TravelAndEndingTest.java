@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+
 import com.peldezo.android.astrofrontier.event.record.EventRecordView;
 import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
 import com.peldezo.android.astrofrontier.screens.Tier;
@@ -125,7 +127,10 @@ public class TravelAndEndingTest extends PaidGameFixture {
 		tapUntil(396, 383, () -> GameHarness.shows(AudioManager.menuEngine, current("statsPanel")), 1000);
 		assertEquals("You've Failed!", GameHarness.field(GameHarness.field(current("statsPanel"), "messageLabel"), "text"));
 		tapUntil(660, 420, () -> GameHarness.shows(AudioManager.menuEngine, current("thanksLabel")), 1000);
+		assertEquals("thanks backdrop", Color.BLACK, GameHarness.frame(activity).getPixel(20, 20));
 		tapUntil(400, 240, () -> scene().equals("mainMenu"), 1000);
+		GameHarness.tap(activity, 400, 447);
+		assertEquals("high scores backdrop", Color.BLACK, GameHarness.frame(activity).getPixel(470, 150));
 	}
 
 	@Test
@@ -135,6 +140,8 @@ public class TravelAndEndingTest extends PaidGameFixture {
 		GameHarness.tap(activity, 400, 447);
 		Object panel = current("animator");
 		assertTrue(GameHarness.shows(AudioManager.menuEngine, panel));
+		GameHarness.tap(activity, 276, 398);
+		assertEquals("the panel takes taps off the menu's New Game", "mainMenu", scene());
 		assertEquals("score: 120", GameHarness.field(GameHarness.field(panel, "topOrcaScoreRow"), "text"));
 		assertEquals("score: 80", GameHarness.field(GameHarness.field(panel, "topMakoScoreRow"), "text"));
 		GameHarness.tap(activity, 380, 430);

@@ -121,6 +121,7 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
     
     SharedMenuAssets.sharedSpriteA = new Group(ScreenScaler.toLong(12), 0, Sprite.obtain().setAnimation(132) ); 
     SharedMenuAssets.sharedSpriteB = new Group(0, 0, Sprite.obtain().setAnimation(37) );
+    SharedMenuAssets.resultsBackdrop = new Group(0, 0, Sprite.obtain().setAnimation(37) );
     
     SharedMenuAssets.sharedSpriteC = new Group(0, 0, Sprite.obtain().setAnimation(38) ) ;
     SharedMenuAssets.sharedSpriteD = new Group(0, 0, Sprite.obtain().setAnimation(36) ) ;
@@ -129,6 +130,7 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
     if (Layout.matchesKey(Layout.keyA)) {
       SharedMenuAssets.sharedGroup = new PurchaseScreen(this);
       SharedMenuAssets.sharedGroup.setLayer(2);
+      SharedMenuAssets.sharedGroup.markDisposed();
       AudioManager.menuEngine.addNode(SharedMenuAssets.sharedGroup) ;
     }
 

@@ -34,6 +34,7 @@ public final class IntroState extends AbstractGameScreen implements TweenListene
         // Closing the high score panel detaches it from the hud again. Every button plays its
         // feedback sound through the sound engine before its own listener runs.
         this.animator.setBackListener(new SoundFeedbackListener(AudioManager.soundEngine, new IntroOwnerListener(this)));
+        this.animator.markDisposed();
         
         this.scene = new MainMenuScreen(main);
         this.scene.addNewGameListener(new SoundFeedbackListener(AudioManager.soundEngine, new IntroComicListener(this)));

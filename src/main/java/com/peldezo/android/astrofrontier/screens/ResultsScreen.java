@@ -55,7 +55,7 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 				hud.removeNode(statsPanel);
 				//show thanks message
 				Tweener.add(TweenFactory.createField(thanksLabel, ReflectedFields.reflectedFieldG, 0, 255, 2000));
-				hud.addNode(SharedMenuAssets.sharedSpriteB);
+				hud.addNode(SharedMenuAssets.resultsBackdrop);
 				thanksLabel.setDisabled(false);
 				hud.addNode(thanksLabel);
 			}
@@ -120,7 +120,7 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 			@Override
 			public void onPress(Button button) {
 				//return to main menu
-				hud.removeNode(SharedMenuAssets.sharedSpriteB);
+				hud.removeNode(SharedMenuAssets.resultsBackdrop);
 				thanksLabel.setDisabled(true);
 				hud.removeNode(thanksLabel);
 				// While this is true, update switches to mainMenu on every frame; setData resets
@@ -217,11 +217,10 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 			TimerCallback fetchStats = new TimerCallback() {
 				@Override
 				public void onTimer() {
-					hud.removeNode(SharedMenuAssets.sharedSpriteB);
-					// The backdrop is taken off the HUD before it is flipped and its alpha reset;
+					hud.removeNode(SharedMenuAssets.resultsBackdrop);
+					// The backdrop is taken off the HUD before its alpha is reset;
 					// the fail panel goes on afterwards.
-					SharedMenuAssets.sharedSpriteB.getScene().flip();
-					SharedMenuAssets.sharedSpriteB.getScene().resetAlpha();
+					SharedMenuAssets.resultsBackdrop.getScene().resetAlpha();
 					hud.addNode(failPanel);
 				}
 			};

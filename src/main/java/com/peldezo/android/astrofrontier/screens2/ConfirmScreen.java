@@ -83,7 +83,7 @@ public final class ConfirmScreen extends MenuScreen {
 		final int leftY = ScreenScaler.toShort(48);
 		
 		leftPanel = new Button(ScreenScaler.toLong(155), padding, Sprite.obtain().setAnimation(25));
-		leftPanel.setSize(w, h);
+		leftPanel.setOrigin(w, h);
 		leftPanel.setPaint(PaintPalette.darkPaint);
 		leftPanel.setTextSize(Layout.smallTextSize);
 		leftPanel.setAlign(Paint.Align.CENTER);
@@ -105,7 +105,7 @@ public final class ConfirmScreen extends MenuScreen {
 		leftGroup.addChild(leftSlotFour);
 		
 		rightPanel = new Button(ScreenScaler.toLong(425), padding, Sprite.obtain().setAnimation(25));
-		rightPanel.setSize(w, h);
+		rightPanel.setOrigin(w, h);
 		rightPanel.setPaint(PaintPalette.darkPaint);
 		rightPanel.setTextSize(Layout.smallTextSize);
 		rightPanel.setAlign(Paint.Align.CENTER);
@@ -135,7 +135,7 @@ public final class ConfirmScreen extends MenuScreen {
 
 		leftGroup.setHitTester(new HitArea(leftGroup, leftGroupHitWidth, leftGroupHitHeight, 1));
 		// The right side reuses the left-side measurements. Both sides use the same sprite
-		// animations (22 for groups, 25 for panels) and the same setSize values.
+		// animations (22 for groups, 25 for panels) and the same setOrigin values.
 		rightGroup.setHitTester(new HitArea(rightGroup, leftGroupHitWidth, leftGroupHitHeight, 1));
 		leftPanel.setHitTester(new HitArea(leftPanel, leftPanelHitWidth, leftPanelHitHeight, 1));
 		rightPanel.setHitTester(new HitArea(rightPanel, leftPanelHitWidth, leftPanelHitHeight, 1));

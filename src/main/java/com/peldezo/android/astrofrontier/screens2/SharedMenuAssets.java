@@ -18,6 +18,8 @@ public final class SharedMenuAssets {
 	
 	public static Group gameOverOverlay;
 	
+	public static Group resultsBackdrop;
+	
 	public static Container sharedGroup;
 		
 }

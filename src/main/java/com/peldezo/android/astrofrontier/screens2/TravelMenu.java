@@ -120,13 +120,13 @@ public final class TravelMenu extends MenuScreen {
 		
 		go10Label = new Button(ScreenScaler.toLong(275), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
 		go10Label.setAlign(Paint.Align.CENTER);
-		go10Label.setSize(buttonWidth, buttonHeight);
+		go10Label.setOrigin(buttonWidth, buttonHeight);
 		go10Label.setPaint(PaintPalette.darkBluePaint);
 		go10Label.setTextSize(Layout.smallTextSize);
 		go10Label.setText("Go 10 Astro Unit:");
 		
 		go10Button = new Button(x, y, Sprite.obtain().setAnimation(22));
-		go10Button.setSize(width, height);
+		go10Button.setOrigin(width, height);
 		go10Button.setPaint(PaintPalette.whitePaint);
 		go10Button.setTextSize(Layout.barHeight);
 		
@@ -138,13 +138,13 @@ public final class TravelMenu extends MenuScreen {
 		// Create the "Go 20" widgets
 		go20Label = new Button(ScreenScaler.toLong(540), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
 		go20Label.setAlign(Paint.Align.CENTER);
-		go20Label.setSize(buttonWidth, buttonHeight);
+		go20Label.setOrigin(buttonWidth, buttonHeight);
 		go20Label.setPaint(PaintPalette.darkBluePaint);
 		go20Label.setTextSize(Layout.smallTextSize);
 		go20Label.setText("Go 20 Astro Unit:");
 		
 		go20Button = new Button(x, y, Sprite.obtain().setAnimation(22));
-		go20Button.setSize(width, height);
+		go20Button.setOrigin(width, height);
 		go20Button.setPaint(PaintPalette.whitePaint);
 		go20Button.setTextSize(Layout.barHeight);
 		
@@ -156,14 +156,14 @@ public final class TravelMenu extends MenuScreen {
 		// Create the "No Travel" widgets
 		noTravelLabel = new Button(ScreenScaler.toLong(10), Layout.bottomOffset, Sprite.obtain().setAnimation(25));
 		noTravelLabel.setAlign(Paint.Align.CENTER);
-		noTravelLabel.setSize(buttonWidth, buttonHeight);
+		noTravelLabel.setOrigin(buttonWidth, buttonHeight);
 		
 		noTravelLabel.setPaint(PaintPalette.darkBluePaint);
 		noTravelLabel.setTextSize(Layout.smallTextSize);
 		noTravelLabel.setText("No Travel");
 		
 		stayButton = new Button(x, y, Sprite.obtain().setAnimation(22));
-		stayButton.setSize(width, height);
+		stayButton.setOrigin(width, height);
 		stayButton.setPaint(PaintPalette.whitePaint);
 		stayButton.setText("Let's stay in this area");
 		
