@@ -43,7 +43,7 @@ public final class AdManager {
 		AdManager.adLayout = (RelativeLayout) activity.findViewById(R.id.spacequest_free_layout);
 		AdManager.adLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		AdManager.adLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		AdManager.adLayoutParams.addRule(RelativeLayout.ALIGN_BOTTOM);
+		AdManager.adLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		
 		// Configure ad retry and refresh delays
 		AdManager.retryDelay = 1000 * 12;
