@@ -90,6 +90,7 @@ public class BattleScreen implements Screen {
 	
 		canvas.save();
 		AudioManager.getBattleState().draw(canvas);
+		canvas.restore();
 	}
 
 	@Override
