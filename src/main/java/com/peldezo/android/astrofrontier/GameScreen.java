@@ -61,7 +61,7 @@ public class GameScreen implements Screen {
 		gameSprite.setAnimation(20);
 		String resource = "android scale" + ScreenScaler.density;
 		
-		panelView = new Button(ScreenScaler.toLong((int)(ScreenScaler.designWidth - ScreenScaler.toLong(40))), sharedHeight, gameSprite);
+		panelView = new Button(ScreenScaler.toLong((int)(ScreenScaler.designWidth - 40)), sharedHeight, gameSprite);
 		
 		panelView.setHitTester(new HitArea(panelView, (int)panelView.getScene().getWidth(), (int)panelView.getScene().getHeight(), 2));
 		panelView.addListener(backButton);
