@@ -394,6 +394,7 @@ public final class GameState {
 		
 		
 		hull = 0;
+		ammo = 0;
 		
 		
 		fuel = 0;	
