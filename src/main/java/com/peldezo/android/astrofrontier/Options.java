@@ -7,6 +7,8 @@ import com.peldezo.android.games.tween.Tweener;
 import com.peldezo.android.games.util.TimerManager;
 import com.peldezo.android.games.text.Overlay;
 
+import android.util.Log;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -44,7 +46,9 @@ public final class Options {
 
 		try {
 			SaveManager.saveOptions();
-		} catch (IOException e1) {}
+		} catch (IOException e1) {
+			Log.e("Options", "Could not save options", e1);
+		}
 	}
 
 	public static void init(Activity activity) {
