@@ -221,7 +221,7 @@ public final class Research {
 		Research.metalCapacity.level = 6;
 		Research.metalCapacity.label = "Improve metal capacity, research in " + Research.metalCapacity.level + " days";
 		Research.metalCapacity.description = "Increase Metal Capacity";
-		Research.metalCapacity.index = 6;
+		Research.metalCapacity.index = 8;
 		Research.metalCapacity.portrait = NewsPhase.start;
 		Research.metalCapacity.model = new Track().
 			insert(new ResourceStack(2, -1), 0).
@@ -253,7 +253,7 @@ public final class Research {
 		Research.improvedArms.level = 7;
 		Research.improvedArms.label = "Improve armaments, research in " + Research.improvedArms.level + " days";
 		Research.improvedArms.description = "Improve arms";
-		Research.improvedArms.index = 14;
+		Research.improvedArms.index = 12;
 		Research.improvedArms.portrait = NewsPhase.start;
 		Research.improvedArms.model = new Track().
 			insert(new ResourceStack(3, -2), 0).
