@@ -11,6 +11,7 @@ public final class ChaseMover extends ModalMover {
   int chargeDelay;
   private int retreatDelay;
   private float maxSpeedX, maxSpeedY, maxSpeedZ;
+  private boolean chargeScheduled;
   
   
   public ChaseMover(PositionAccessor accessor, float speedX, float speedY, float speedZ, float acceleration, int delay, float maxX, float maxY, float maxZ) {
@@ -27,6 +28,7 @@ public final class ChaseMover extends ModalMover {
    */
   @Override
   protected final void drift() {
+    this.chargeScheduled = false;
     float[] pos = this.position.getPosition();
     
     // Moves by the previous offset first, then accelerates and clamps for the next update.
@@ -100,10 +102,11 @@ public final class ChaseMover extends ModalMover {
     float currentSpeed = Math.abs(this.offsetX) + Math.abs(this.offsetY) + Math.abs(this.offsetZ);
     double distanceToTarget = MathUtil.distance2D(pos[0], pos[1], this.targetX, this.targetY);
     
-    // This holds on each chase update near the target, so one timer is scheduled per such update
-    // until a callback changes the mode.
-    if (currentSpeed >= distanceToTarget) {
+    // This holds on each chase update near the target, but only one timer is scheduled until a
+    // callback changes the mode.
+    if (!this.chargeScheduled && currentSpeed >= distanceToTarget) {
       // Switch to charge mode.
+      this.chargeScheduled = true;
       SimpleTimer.create(this.retreatDelay, new ChargeCallback(this)).start();
     }
   }
