@@ -1,8 +1,8 @@
 package com.peldezo.android.astrofrontier.screens;
 
 /**
- * Picks the panel for readyShip. Health 3 gets the upgrade panel; other values get the three-way
- * choice panel.
+ * Picks the panel for readyShip. Health 3 gets the upgrade panel; health 5 is skipped; other values
+ * get the three-way choice panel.
  */
 final class BuildTimerAction
         implements com.peldezo.android.games.util.TimerCallback
@@ -26,6 +26,7 @@ final class BuildTimerAction
         if(owner.readyShip.getHealth() == 5)
         {
             owner.scheduleRetry();
+            return;
         }
 
         if(owner.readyShip.getHealth() == 3)
