@@ -40,7 +40,6 @@ public final class IntroState extends AbstractGameScreen implements TweenListene
         this.scene.addNewGameListener(new SoundFeedbackListener(AudioManager.soundEngine, new IntroComicListener(this)));
         this.scene.addContinueListener(new SoundFeedbackListener(AudioManager.soundEngine, new IntroFlyInListener(this)));
         this.scene.addHighScoresListener(new SoundFeedbackListener(AudioManager.soundEngine, new EntryPanelListener(this)));
-        this.scene.addHighScoresListener(new SoundFeedbackListener(AudioManager.soundEngine, new EntryPanelListener(this)));
     }
     
     @Override
