@@ -4,6 +4,8 @@ import com.peldezo.android.astrofrontier.SaveManager;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
+import android.util.Log;
+
 import java.io.IOException;
 
 /**
@@ -31,10 +33,11 @@ final class SectionEndListener implements ButtonListener {
 
 			screen.manager.switchTo("stateSectionCompleted", screen.data);
 		} else {
-			// An IOException from the save is dropped, and navigation continues either way.
+			// An IOException from the save is logged, and navigation continues either way.
 			try {
 				SaveManager.saveGame(screen.player);
 			} catch (IOException e) {
+				Log.e("SectionEndListener", "Saving the game failed", e);
 			}
 				
 			// A LOW stepper goes to the state without the fly-in.
