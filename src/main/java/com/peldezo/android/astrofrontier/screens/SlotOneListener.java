@@ -38,7 +38,6 @@ final class SlotOneListener
         }
         else
         {
-            this.owner.readyShip.apply(0, owner.player);
             // Any other result ends this ship's turn through BuildVoteAction.
             this.owner.scheduleRetry();
         }
