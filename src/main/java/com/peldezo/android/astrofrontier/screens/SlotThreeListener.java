@@ -39,7 +39,6 @@ implements com.peldezo.android.games.text.ButtonListener
         }
         else
         {
-            this.owner.readyShip.apply(2, owner.player);
             // Any other result ends this ship's turn through BuildVoteAction.
             this.owner.scheduleRetry();
         }
