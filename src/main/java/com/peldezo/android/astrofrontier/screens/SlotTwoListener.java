@@ -37,7 +37,6 @@ implements com.peldezo.android.games.text.ButtonListener
         }
         else
         {
-            this.owner.readyShip.apply(1, owner.player);
             // Any other result ends this ship's turn through BuildVoteAction.
             this.owner.scheduleRetry();
         }
