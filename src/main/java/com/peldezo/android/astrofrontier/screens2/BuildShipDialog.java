@@ -73,7 +73,7 @@ public final class BuildShipDialog extends Container {
         this.costSlot2 = new ItemSlot(ScreenScaler.toLong(110), SLOT_Y, Sprite.obtain().setAnimation(58));
         this.costSlot2.setScale(0.75f, 0.75f);
         this.costSlot3 = new ItemSlot(ScreenScaler.toLong(180), SLOT_Y, Sprite.obtain().setAnimation(58));
-        this.costSlot3.setScale(0.75f, 0.7f);
+        this.costSlot3.setScale(0.75f, 0.75f);
         costPanel.addChild(this.costSlot1);
         costPanel.addChild(this.costSlot2);
         costPanel.addChild(this.costSlot3);
