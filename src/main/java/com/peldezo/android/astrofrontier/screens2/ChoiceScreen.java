@@ -123,6 +123,7 @@ public final class ChoiceScreen extends MenuScreen {
 		addChild(option2);
 		addChild(option1);
 		addChild(descriptionText);
+		addChild(titleText);
 		addChild(frame);
 		
 		// Callbacks are built last so that every element they touch already exists.
