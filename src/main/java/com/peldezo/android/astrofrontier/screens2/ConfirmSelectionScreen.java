@@ -82,7 +82,7 @@ public final class ConfirmSelectionScreen extends Container {
 		resourceTwoValue.setText("10");
 		resourcesPanel.addChild(resourceTwoValue);
 		resourceThreeValue = new WrappedText(toLong(180), centerSpace, Sprite.obtain().setAnimation(60), PaintPalette.whitePaint);
-		resourceThreeValue.setTextSize(toLong(28.0F));
+		resourceThreeValue.setTextSize(toShortMin(28));
 		resourceThreeValue.setOrigin(toLong(10.0F), toShort(52.0F));
 		resourceThreeValue.setText("10");
 		resourcesPanel.addChild(resourceThreeValue);
