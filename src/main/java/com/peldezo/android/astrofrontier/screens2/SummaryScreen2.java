@@ -198,13 +198,13 @@ public class SummaryScreen2 extends Container {
 
 	/**
 	 * Truncates toward zero to at most one decimal: 2.37 gives "2.3", 3.0 gives "3", -1.25 gives
-	 * "-1.2". The float is widened to double first, so 1.3f (1.29999995... as a double) shows
-	 * "1.2". The leading "##" does not cap integer digits: 123.45 gives "123.4".
+	 * "-1.2". The float's shortest decimal form is used, so 1.3f shows
+	 * "1.3". The leading "##" does not cap integer digits: 123.45 gives "123.4".
 	 */
 	public final void setSpeedMultiplier(float speedMultiplier) {
 		final DecimalFormat speedFormat = new DecimalFormat("##.#");
 		speedFormat.setRoundingMode(RoundingMode.DOWN);
-		speedMultiplierValue.setText("" + speedFormat.format(speedMultiplier));
+		speedMultiplierValue.setText("" + speedFormat.format(Double.parseDouble(Float.toString(speedMultiplier))));
 	}
 	
 	public final void setDay(int day) {
