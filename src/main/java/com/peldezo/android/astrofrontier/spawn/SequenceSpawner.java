@@ -72,7 +72,7 @@ public final class SequenceSpawner extends SpawnPattern implements Spawner {
       next = SequenceSpawner.randomType();
     } else {
       this.index = 0;
-      next = SequenceSpawner.randomType();
+      next = this.sequence[0];
     }
     
     return next;
@@ -81,7 +81,7 @@ public final class SequenceSpawner extends SpawnPattern implements Spawner {
   
   @Override
   public final void write(DataOutputStream output) throws IOException {
-    output.writeInt(this.length);
-    output.writeInt(this.burst);
+    output.writeInt(this.count);
+    output.writeInt(this.maxBurst);
   }
 }
