@@ -186,13 +186,16 @@ public final class GameScreen extends GameLoop {
 				final File f = new File(dataDir.getAbsolutePath() + "/sq"
 					+ System.currentTimeMillis() + ".jpg");
 				final FileOutputStream fio = new FileOutputStream(f);
-
-				// Clip and fill black first, so anything the scene leaves unpainted is black
-				// rather than left over from the previous capture.
-				frameCanvas.clipRect(0, 0, width, height);
-				frameCanvas.drawColor(Color.BLACK);
-				stateMachine.getCurrent().draw(frameCanvas);
-				frame.compress(Bitmap.CompressFormat.JPEG, 50, fio);
+				try {
+					// Clip and fill black first, so anything the scene leaves unpainted is black
+					// rather than left over from the previous capture.
+					frameCanvas.clipRect(0, 0, width, height);
+					frameCanvas.drawColor(Color.BLACK);
+					stateMachine.getCurrent().draw(frameCanvas);
+					frame.compress(Bitmap.CompressFormat.JPEG, 50, fio);
+				} finally {
+					fio.close();
+				}
 			} catch (final Exception ex) {}
 		} else {
 			// Black fill first, so areas the scene does not paint show black rather than the
