@@ -58,6 +58,9 @@ public abstract class GameLoop implements SurfaceHolder.Callback, Runnable {
 			if (surfaceReady) {
 				long currentTime = System.currentTimeMillis();
 				// once a second, publish the number of frames drawn
+				if (lastFpsTime == 0) {
+					lastFpsTime = currentTime;
+				}
 				if (currentTime - lastFpsTime >= 1000) {
 					// fps holds the frame count of the last full second and starts at maxFps.
 					fps = frameCount;
