@@ -36,6 +36,7 @@ public abstract class TimedEmitter implements Emitter {
         this.shape = shape;
         this.burstSize = burstSize;
         this.startDelay = startDelay;
+        this.counter = -startDelay;
         this.x = x;
         this.y = y;
         this.interval = interval;
@@ -47,7 +48,7 @@ public abstract class TimedEmitter implements Emitter {
     @Override
     public final void update(final float[] vertices, final ParticleSystem system) {
         // counter is compared before it is incremented, so a burst fires on every (interval + 1)th
-        // update: with interval 2, updates 3, 6 and 9 fire. An interval of 0 or less fires on
+        // update after the start delay: with interval 2 and no start delay, updates 3, 6 and 9 fire. An interval of 0 or less fires on
         // every update.
         if (counter++ >= interval) {
             counter = 0;
