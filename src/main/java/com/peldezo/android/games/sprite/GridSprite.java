@@ -67,7 +67,7 @@ public final class GridSprite implements Sprite
         //  Set up both the source and dest rectangles
         srcRect = new Rect(0, 0, this.frameWidth, this.frameHeight);
         mode = 1;
-        dstRect = new Rect(0, 0, scaledWidth, scaledHeight);
+        dstRect = new Rect(0, 0, (int) frameScaledWidth, (int) frameScaledHeight);
     }
 
     /**
@@ -123,9 +123,9 @@ public final class GridSprite implements Sprite
 
     public final void draw( Canvas canvas, int frame )
 	{
-		if( frame > frameCount || frame < 0 )
+		if( frame >= frameCount || frame < 0 )
 		{
-			frame = frameCount;
+			frame = frameCount - 1;
 		}
 		
 		// translate to frame location
@@ -149,9 +149,9 @@ public final class GridSprite implements Sprite
 
 
     public final void drawAt(Canvas canvas, int frame, float x, float y, Paint paint) {
-		if( frame > frameCount || frame < 0 )
+		if( frame >= frameCount || frame < 0 )
 		{
-			frame = frameCount;
+			frame = frameCount - 1;
 		}
 		
 		// translate to frame location
@@ -176,9 +176,9 @@ public final class GridSprite implements Sprite
 
 
     public final void drawWithPaint(Canvas canvas, int frame, Paint paint) {
-		if( frame > frameCount || frame < 0 )
+		if( frame >= frameCount || frame < 0 )
 		{
-			frame = frameCount;
+			frame = frameCount - 1;
 		}
 		
 		// translate to frame location
