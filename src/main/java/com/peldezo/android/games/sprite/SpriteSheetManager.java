@@ -101,7 +101,8 @@ public final class SpriteSheetManager
 			
 			sprite = BitmapSprite.create(resources, info, requiresFix);
 
-			usedBytes += sprite.getByteSize();
+			info.sizeBytes = sprite.getByteSize();
+			usedBytes += info.sizeBytes;
 
 			String memoryReport = "MEMORY " + approxBytes + "vs" + sprite.getByteSize();
 			
@@ -285,7 +286,8 @@ public final class SpriteSheetManager
 
             sprite = GridSprite.create(resources, info, alwaysDecode);
 
-            usedBytes += sprite.getByteSize();
+            info.sizeBytes = sprite.getByteSize();
+            usedBytes += info.sizeBytes;
 
             String memoryReport = "MEMORY " + approxBytes + "vs" + sprite.getByteSize();
 
