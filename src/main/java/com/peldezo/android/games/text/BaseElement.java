@@ -116,7 +116,10 @@ public abstract class BaseElement implements Widget {
     public void removeChild(Widget widget) {
         // The widget is reset before it leaves the list.
         widget.reset();
-        painter.release();
+        Sprite childPainter = widget.getScene();
+        if (childPainter != null) {
+            childPainter.release();
+        }
         children.remove(widget);
     }
 
