@@ -124,7 +124,8 @@ public final class Overlay {
 				handled = true;
 			} else if (publicEvent == MotionEvent.ACTION_MOVE) {
 				Widget aWidget = null;
-				// Hover checks run in ascending depth, so the lowest-depth hit wins.
+				// Hover checks run in descending depth, so the highest-depth hit wins.
+				Collections.reverse(activeNodes);
 				Iterator iterator = activeNodes.iterator();
 	
 				while (iterator.hasNext()) {
