@@ -69,7 +69,7 @@ public final class TypewriterText extends WrappedText {
 			revealed = fullText.substring(0, target);
 			// While add is 0, lastTime stays put and elapsed time keeps building until a whole
 			// charDelay has passed.
-			lastTime = now;
+			lastTime += add * charDelay;
 		}	
 		
 		super.setText(revealed);
