@@ -89,6 +89,7 @@ public class WrappedText extends BaseElement {
 					String word = words[i];
 					
 					if(word.equals("\n")){
+						cursor += word.length() + 1;
 						++i;
 						stop = true;
 					}else{
@@ -105,6 +106,7 @@ public class WrappedText extends BaseElement {
 							// line, and null text leaves no lines.
 							if(cursor == 0){
 								line.append(word);
+								cursor += word.length() + 1;
 								++i;
 							}	
 							stop = true;
