@@ -25,12 +25,11 @@ public final class Tweener {
         synchronized (lock) {
             deltaTime = now - currentTime;
             currentTime = now;
-            // An IllegalAccessException ends this pass early, but the list bookkeeping below still
-            // runs.
-            try {
-                Iterator iterator = active.iterator();
-                while (iterator.hasNext()) {
-                    Tweenable obj = (Tweenable) iterator.next();
+            // A tween that throws IllegalAccessException is dropped; the others still update.
+            Iterator iterator = active.iterator();
+            while (iterator.hasNext()) {
+                Tweenable obj = (Tweenable) iterator.next();
+                try {
                     obj.update(deltaTime);
                     if (obj.isFinished()) {
                         // finish runs before notifyListener, so the listener sees the end value.
@@ -40,9 +39,10 @@ public final class Tweener {
                         // while iterating it would throw ConcurrentModificationException.
                         complete.add(obj);
                     }
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                    complete.add(obj);
                 }
-            } catch (IllegalAccessException e) {
-                e.getMessage();
             }
             active.removeAll(complete);
             complete.clear();
@@ -61,7 +61,7 @@ public final class Tweener {
                 pending.add(obj);
             }
         } catch (IllegalAccessException e) {
-            e.getMessage();
+            throw new IllegalStateException(e);
         }
     }
 
