@@ -52,7 +52,7 @@ public final class TimerManager
 	 * Adds the time since baseTime to every timer's start, which delays their firing by that
 	 * amount.
 	 */
-	public static void advance(long newTime) {
+	public synchronized static void advance(long newTime) {
 		long elapsed=newTime-baseTime;
 		for (SimpleTimer timer:(ArrayList<SimpleTimer>)timers){
 			timer.advance(elapsed);
