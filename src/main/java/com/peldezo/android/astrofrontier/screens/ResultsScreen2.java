@@ -148,7 +148,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 						// Truncates to one decimal, so a multiplier of 2.79 reads 2.7.
 						DecimalFormat df = new DecimalFormat("##.#");
 						df.setRoundingMode(RoundingMode.DOWN);
-						messageLabel.setText("Due to the speed of our travels, our speed multiplier is " + df.format(speedMultiplier));
+						messageLabel.setText("Due to the speed of our travels, our speed multiplier is " + df.format(Double.parseDouble(Float.toString(speedMultiplier))));
 						messageLabel.restart();
 						tween = new EasedFloatTween(cargoShip,
 								labelFont,
