@@ -1,6 +1,7 @@
 package com.peldezo.android.astrofrontier.screens;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.peldezo.android.astrofrontier.AudioManager;
 import com.peldezo.android.astrofrontier.GameState;
@@ -40,11 +41,11 @@ public final class CompletedSectionsState extends BaseWarpScreen {
         Object stats = this.data;
         if(sections != null) {
             if(sections.size() == 0) {
-                // An IOException from saveGame does not stop the transition.
+                // An IOException from saveGame is logged and does not stop the transition.
                 try {
                     SaveManager.saveGame(this.player);
                 } catch(IOException e) {
-                    
+                    Log.e("CompletedSectionsState", "Saving the game failed", e);
                 }
                 // The save runs before refreshSector, so it holds the sector as it was.
                 this.player.refreshSector();
@@ -67,7 +68,7 @@ public final class CompletedSectionsState extends BaseWarpScreen {
                     try {
                         SaveManager.saveGame(this.player);
                     } catch(IOException e) {
-                        
+                        Log.e("CompletedSectionsState", "Saving the game failed", e);
                     }
 
                     this.player.refreshSector();
