@@ -12,8 +12,11 @@ import com.peldezo.android.astrofrontier.encounter.ShipType;
 import com.peldezo.android.astrofrontier.events.SpawnEvent;
 import com.peldezo.android.astrofrontier.geometry.data.MissionRegistry;
 import com.peldezo.android.astrofrontier.screens.Tier;
+import com.peldezo.android.astrofrontier.spawn.SequenceSpawner;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -72,6 +75,19 @@ public class SaveManagerTest {
 		assertEquals(1, loaded.getEffectList(ShipType.farmShip.shipId).size());
 		assertEquals(saved.getSectorOffset(), loaded.getSectorOffset());
 		assertArrayEquals(bytesOf(saved), bytesOf(loaded));
+	}
+
+	@Test
+	public void sequenceWeaponKeepsItsParametersThroughSaveAndLoad() throws IOException {
+		ByteArrayOutputStream saved = new ByteArrayOutputStream();
+		new SequenceSpawner(20, 30).write(new DataOutputStream(saved));
+		ByteArrayOutputStream resaved = new ByteArrayOutputStream();
+		new SequenceSpawner(new DataInputStream(new ByteArrayInputStream(saved.toByteArray())))
+				.write(new DataOutputStream(resaved));
+
+		DataInputStream in = new DataInputStream(new ByteArrayInputStream(resaved.toByteArray()));
+		assertEquals(20, in.readInt());
+		assertEquals(30, in.readInt());
 	}
 
 	@Test

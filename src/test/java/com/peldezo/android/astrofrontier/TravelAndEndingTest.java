@@ -123,9 +123,15 @@ public class TravelAndEndingTest extends PaidGameFixture {
 
 	@Test
 	public void gameOverShowsResultsThenReturnsToTheMainMenu() throws Exception {
+		state.advanceSector(); // day 4 after 5 steps: speed multiplier 4 - 18 / 15 = 2.8f
+		for (int day = 1; day < 4; day++) {
+			state.nextTurn();
+			state.advanceSector();
+		}
 		scenes.switchTo("stateEndGame", new Object[] {Boolean.FALSE, "Morale was too low"});
 		tapUntil(396, 383, () -> GameHarness.shows(AudioManager.menuEngine, current("statsPanel")), 1000);
 		assertEquals("You've Failed!", GameHarness.field(GameHarness.field(current("statsPanel"), "messageLabel"), "text"));
+		assertEquals("2.8", GameHarness.field(GameHarness.field(current("statsPanel"), "speedMultiplierValue"), "text"));
 		tapUntil(660, 420, () -> GameHarness.shows(AudioManager.menuEngine, current("thanksLabel")), 1000);
 		assertEquals("thanks backdrop", Color.BLACK, GameHarness.frame(activity).getPixel(20, 20));
 		tapUntil(400, 240, () -> scene().equals("mainMenu"), 1000);
