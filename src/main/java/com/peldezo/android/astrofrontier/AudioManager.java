@@ -128,7 +128,7 @@ public final class AudioManager {
 		if (currentMusic != -1) musicPlayer.pause(currentMusic);
 	}
 
-	public static void pauseMusic() {
+	public static void resumeMusic() {
 		if (currentMusic != -1) musicPlayer.playOnce(currentMusic);
 	}
 	

@@ -188,7 +188,7 @@ public final class Options {
 		
 		if (flag) {
 			AudioManager.musicPlayer.setVolume(1f);
-			AudioManager.pauseMusic();
+			AudioManager.resumeMusic();
 		} else {
 			AudioManager.musicPlayer.setVolume(0f);
 		}

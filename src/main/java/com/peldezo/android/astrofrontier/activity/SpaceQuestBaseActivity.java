@@ -168,7 +168,7 @@ abstract public class SpaceQuestBaseActivity extends SimpleActivity {
   @Override
   public void onResume() {
     super.onResume();
-    AudioManager.pauseMusic();
+    AudioManager.resumeMusic();
   }
   
   
