@@ -99,7 +99,7 @@ public class BattleScreen implements Screen {
 	}
 
 	@Override
-	public final void dispose() {
+	public final void update() {
 		AudioManager.getBattleState().update();
 	}
 }

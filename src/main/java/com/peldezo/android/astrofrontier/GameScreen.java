@@ -126,7 +126,7 @@ public class GameScreen implements Screen {
 	}
 	
 	@Override
-	public final void dispose() {
+	public final void update() {
 		AudioManager.getBattleState().update();
 	}
 	

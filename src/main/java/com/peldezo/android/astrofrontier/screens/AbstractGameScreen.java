@@ -37,7 +37,7 @@ public abstract class AbstractGameScreen extends AbstractScene {
 	
 	@Override
 	public void update(long delta) {
-		screen.dispose();
+		screen.update();
 		hud.update(delta);
 		effects.update();
 	}

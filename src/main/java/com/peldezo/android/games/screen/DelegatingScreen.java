@@ -29,7 +29,7 @@ public class DelegatingScreen implements Screen {
     }
 
     @Override
-    public final void dispose() {
-        inner.dispose();
+    public final void update() {
+        inner.update();
     }
 }

@@ -3,7 +3,7 @@ package com.peldezo.android.games.screen;
 import android.graphics.Canvas;
 
 /**
- * A named drawable screen that can be looked up by name and disposed.
+ * A named drawable screen that can be looked up by name and updated each frame.
  */
 public interface Screen {
     Screen find(String name);
@@ -12,5 +12,5 @@ public interface Screen {
 
     String getName();
 
-    void dispose();
+    void update();
 }
