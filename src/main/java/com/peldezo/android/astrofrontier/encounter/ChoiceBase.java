@@ -15,7 +15,7 @@ public class ChoiceBase extends GameObject {
 		super(0,0,0,type.shipId, type.category, type.name);
 		renderer = Sprite.obtain();
 		FrameData.DEFAULT.load(renderer.getState());
-		renderer.setAnimation(type.buildCost);
+		renderer.setAnimation(type.imageId);
 	}
 
 	@Override

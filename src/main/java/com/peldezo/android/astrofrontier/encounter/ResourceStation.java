@@ -13,7 +13,7 @@ public final class ResourceStation extends GameObject implements Durable {
 		super(-10000, -10000, 0, type.shipId, type.category, type.name);
 		renderer = Sprite.obtain();
 		FrameData.DEFAULT.load(renderer.getState());
-		renderer.setAnimation(type.buildCost);
+		renderer.setAnimation(type.imageId);
 		renderer.setScale(0.75F, 0.75F);
 		primaryPool = new ClampedValue(0, type.crewSize);
 		secondaryPool = new ClampedValue(type.armed, type.escort);

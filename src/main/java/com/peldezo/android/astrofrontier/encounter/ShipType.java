@@ -20,21 +20,21 @@ public final class ShipType {
 		farmShip.description =
 			"These ships can produce rations over a period of time.";
 		farmShip.category = 1;
-		farmShip.buildCost = 167;
+		farmShip.imageId = 167;
 
 		drillShip = new ShipType();
 		drillShip.shipId = 10;
 		drillShip.name = "Drill Ship";
 		drillShip.description = "These ships produce fuel over a period of time.";
 		drillShip.category = 1;
-		drillShip.buildCost = 70;
+		drillShip.imageId = 70;
 
 		miningShip = new ShipType();
 		miningShip.shipId = 11;
 		miningShip.name = "Mining Ship";
 		miningShip.description = "These ships mine for metal on nearby asteroids.";
 		miningShip.category = 1;
-		miningShip.buildCost = 69;
+		miningShip.imageId = 69;
 
 
 		factoryShip = new ShipType();
@@ -43,7 +43,7 @@ public final class ShipType {
 		factoryShip.description =
 			"Helps build more ships and generate metal from scraps";
 		factoryShip.category = 2;
-		factoryShip.buildCost = 75;
+		factoryShip.imageId = 75;
 
 		civilianShip = new ShipType();
 		civilianShip.shipId = 4;
@@ -51,14 +51,14 @@ public final class ShipType {
 		civilianShip.description =
 			"Darn Civilians, adds to your score, the more you have the better.";
 		civilianShip.category = 5;
-		civilianShip.buildCost = 72;
+		civilianShip.imageId = 72;
 
 		stingerShip = new ShipType();
 		stingerShip.shipId = 6;
 		stingerShip.name = "Stingers";
 		stingerShip.description = "Fighter Ship that will help you in battle.";
 		stingerShip.category = 6;
-		stingerShip.buildCost = 68;
+		stingerShip.imageId = 68;
 		stingerShip.escort = 1;
 		stingerShip.armed = 1;
 		stingerShip.crewSize = 5;
@@ -68,7 +68,7 @@ public final class ShipType {
 		pirahnaShip.name = "Pirahnas";
 		pirahnaShip.description = "Pirahnas!";
 		pirahnaShip.category = 6;
-		pirahnaShip.buildCost = 74;
+		pirahnaShip.imageId = 74;
 		pirahnaShip.escort = 1;
 		pirahnaShip.armed = 1;
 		pirahnaShip.crewSize = 3;
@@ -79,7 +79,7 @@ public final class ShipType {
 		emptyShip.name = "";
 		emptyShip.description = "";
 		emptyShip.category = 6;
-		emptyShip.buildCost = 10;
+		emptyShip.imageId = 10;
 		emptyShip.escort = 0;
 		emptyShip.armed = 0;
 		emptyShip.crewSize = 1;
@@ -90,21 +90,21 @@ public final class ShipType {
 		scienceShip.description =
 			"A vessel that can conduct research for upgrades";
 		scienceShip.category = 3;
-		scienceShip.buildCost = 67;
+		scienceShip.imageId = 67;
 
 		partyShip = new ShipType();
 		partyShip.shipId = 17;
 		partyShip.name = "Party Ship";
 		partyShip.description = "Party time!  Regain Morale with this ship";
 		partyShip.category = 1;
-		partyShip.buildCost = 169;
+		partyShip.imageId = 169;
 
 		repairShip = new ShipType();
 		repairShip.shipId = 16;
 		repairShip.name = "Repair Ship";
 		repairShip.description = "A ship that can help repair the hull during travel";
 		repairShip.category = 1;
-		repairShip.buildCost = 170;
+		repairShip.imageId = 170;
 
 	}
 
@@ -112,7 +112,7 @@ public final class ShipType {
 	public String name;
 	public String description;
 	public int category;
-	public int buildCost;
+	public int imageId;
 	/**
 	 * Only the category 6 types set crewSize, armed and escort; every other type keeps the default
 	 * 0.

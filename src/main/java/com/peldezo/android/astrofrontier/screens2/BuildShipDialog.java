@@ -153,7 +153,7 @@ public final class BuildShipDialog extends Container {
 
         final ShipType shipType = ship.getShipType();
         this.nameLabel.setText(shipType.name);
-        this.shipImage.getScene().setAnimation(shipType.buildCost);
+        this.shipImage.getScene().setAnimation(shipType.imageId);
 
         // For example, description "Scout" and 3 turns give "Scout \n Takes 3 turns to build".
         this.infoLabel.setText(shipType.description

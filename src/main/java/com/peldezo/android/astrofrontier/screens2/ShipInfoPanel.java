@@ -131,7 +131,7 @@ public final class ShipInfoPanel extends Container {
 		
 		nameField.setText(toBind.getShipType().name);
 		
-		shipImage.getScene().setAnimation(toBind.getShipType().buildCost);
+		shipImage.getScene().setAnimation(toBind.getShipType().imageId);
 		
 		int statCount = 0;
 		
