@@ -18,9 +18,9 @@ final class ExitFadeListener implements TweenListener {
 	@Override
 	public void onTweenDone(Tweenable arg0) {
 		// Visibility is restored before removal so the parts start visible if added again.
-		screen.okButton.setVisible(true);
-		screen.moraleBox.setVisible(true);
-		screen.moraleText.setVisible(true);
+		screen.okButton.setHidden(true);
+		screen.moraleBox.setHidden(true);
+		screen.moraleText.setHidden(true);
 		
 		screen.hud.removeNode(screen.moraleBox);
 		screen.hud.removeNode(screen.moraleText);

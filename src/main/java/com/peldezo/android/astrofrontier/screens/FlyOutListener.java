@@ -51,17 +51,17 @@ final class FlyOutListener implements ButtonListener {
 
 				// Each part is hidden before its tween starts. The box slides in from the left at
 				// -400 and the text and button from the right at 1400, all over 800 ms.
-				screen.moraleBox.setVisible(false);
+				screen.moraleBox.setHidden(false);
 				
 				Tweenable boxTween = new EasedFloatTween(screen.moraleBox, screen.translateField, ScreenScaler.toLong(-400), ScreenScaler.centerOffset((int) screen.moraleBox.getScene().getWidth()), 800L);
 				boxTween.setListener(screen.hideDialogListener);
 				Tweener.add(boxTween);
 
-				screen.moraleText.setVisible(false);
+				screen.moraleText.setHidden(false);
 				Tweenable textTween = new EasedFloatTween(screen.moraleText, ReflectedFields.reflectedFieldH, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.moraleText.getScene().getWidth()), 800L);
 				Tweener.add(textTween);
 
-				screen.okButton.setVisible(false);
+				screen.okButton.setHidden(false);
 				Tweenable buttonTween = new EasedFloatTween(screen.okButton, ReflectedFields.reflectedFieldF, ScreenScaler.toLong(1400), ScreenScaler.centerOffset((int) screen.okButton.getScene().getWidth()), 800L);
 				Tweener.add(buttonTween);
 

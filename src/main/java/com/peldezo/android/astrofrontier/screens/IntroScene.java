@@ -92,17 +92,17 @@ public final class IntroScene extends AbstractGameScreen implements TweenListene
 
 	group.addChild(planet);
 	// The planet and ships stay hidden until the step that animates them.
-	planet.setVisible(true);
+	planet.setHidden(true);
 
 	group.addChild(this.shipOne);
 	group.addChild(this.shipFour);
 	group.addChild(this.shipTwo);
 	group.addChild(this.shipThree);
 
-	shipOne.setVisible(true);
-	shipFour.setVisible(true);
-	shipTwo.setVisible(true);
-	shipThree.setVisible(true);
+	shipOne.setHidden(true);
+	shipFour.setHidden(true);
+	shipTwo.setHidden(true);
+	shipThree.setHidden(true);
 
 	group.addChild(this.nextButton);
 	group.addChild(this.message);
@@ -118,7 +118,7 @@ public final class IntroScene extends AbstractGameScreen implements TweenListene
 	    case 0:
 		this.message.setText("A new Planet has been discovered!");
 		this.message.restart();
-		this.planet.setVisible(false);
+		this.planet.setHidden(false);
 		EasedFloatTween alphaTween = new EasedFloatTween(this.planet, this.alphaField, 0.0F, 1.0F, 1000L);
 		Tweenable scaleTween = new EasedFloatTween(this.planet, this.scaleField, 0.0F, 1.0F, 1000L);
                 // Only the scale tween carries the listener. Both tweens last 1000 ms, so Next
@@ -132,10 +132,10 @@ public final class IntroScene extends AbstractGameScreen implements TweenListene
 	    case 1:
 		this.message.setText("Lead your crew and colonize the planet");
 		this.message.restart();
-		this.shipOne.setVisible(false);
-		this.shipFour.setVisible(false);
-		this.shipTwo.setVisible(false);
-		this.shipThree.setVisible(false);
+		this.shipOne.setHidden(false);
+		this.shipFour.setHidden(false);
+		this.shipTwo.setHidden(false);
+		this.shipThree.setHidden(false);
 		Tweener.add(new EasedFloatTween(this.shipOne, this.positionField,
 		        Layout.minScroll, ScreenScaler.toLong(100), 800L));
 		Tweener.add(new EasedFloatTween(this.shipFour, this.positionField,
@@ -194,8 +194,8 @@ public final class IntroScene extends AbstractGameScreen implements TweenListene
     public void setData(Object data)
     {
 	super.setData(data);
-	this.nextButton.setVisible(true);
-	this.nextButton.setVisible(true);
+	this.nextButton.setHidden(true);
+	this.nextButton.setHidden(true);
 	// Every entry restarts the sequence from the first step.
 	this.step = 0;
 

@@ -26,7 +26,7 @@ final class NextButtonListener implements ButtonListener
 	// Disabled before advancing so further presses are ignored until the revealer enables it
 	// again.
 	this.scene.nextButton.setDisabled(true);
-	this.scene.nextButton.setVisible(true);
+	this.scene.nextButton.setHidden(true);
 	this.scene.advance();
     }
 

@@ -17,7 +17,7 @@ final class NextButtonRevealer implements TimerCallback
     @Override
     public void onTimer()
     {
-	this.scene.nextButton.setVisible(false);
+	this.scene.nextButton.setHidden(false);
 	this.scene.nextButton.setDisabled(false);
     }
 }

@@ -32,8 +32,8 @@ final class OkButtonListener implements ButtonListener {
 		
 		try {
 
-			screen.okButton.setVisible(true);
-			screen.moraleText.setVisible(true);
+			screen.okButton.setHidden(true);
+			screen.moraleText.setHidden(true);
 			
 			// slide the morale box out; the listener cleans up once it is done
 			Tweenable tweenableA = new EasedFloatTween(screen.moraleBox, screen.translateField, ScreenScaler.centerOffset((int) screen.moraleBox.getScene().getWidth()), ScreenScaler.toLong(1400), 600L);

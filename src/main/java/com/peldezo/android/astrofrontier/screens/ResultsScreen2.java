@@ -96,7 +96,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 			// skip ahead of an animation.
 			public final void onPress(Button button) {
 				nextButton.setDisabled(true);
-				nextButton.setVisible(true);
+				nextButton.setHidden(true);
 				// The score is recorded once per visit, because only setData clears finished. On a
 				// new high score the handler returns before stage++, so the following press
 				// reaches case 5 and leaves.
@@ -124,7 +124,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 								800L);
 						Tweener.add(tween);
 						tween.setListener(ResultsScreen2.this);
-						escortShip.setVisible(false);
+						escortShip.setHidden(false);
 						messageLabel.setText("We've also brought in " + otherShips + " other ships");
 						messageLabel.restart();
 						tween = new EasedFloatTween(escortShip,
@@ -143,7 +143,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 								800L);
 						Tweener.add(tween);
 						tween.setListener(ResultsScreen2.this);
-						cargoShip.setVisible(false);
+						cargoShip.setHidden(false);
 
 						// Truncates to one decimal, so a multiplier of 2.79 reads 2.7.
 						DecimalFormat df = new DecimalFormat("##.#");
@@ -166,7 +166,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 								800L);
 						Tweener.add(tween);
 						tween.setListener(ResultsScreen2.this);
-						transportShip.setVisible(false);
+						transportShip.setHidden(false);
 						messageLabel.setText("Our current morale is " + morale);
 						messageLabel.restart();
 						tween = new EasedFloatTween(transportShip,
@@ -192,10 +192,10 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 					// All four ships fly in from the scroll edges. Only the transport tween, one
 					// of the two 1000 ms ones, reveals the score.
 					case 4:
-						flagship.setVisible(false);
-						escortShip.setVisible(false);
-						cargoShip.setVisible(false);
-						transportShip.setVisible(false);
+						flagship.setHidden(false);
+						escortShip.setHidden(false);
+						cargoShip.setHidden(false);
+						transportShip.setHidden(false);
 						tween = new EasedFloatTween(flagship,
 								labelFont,
 								Layout.minScroll,
@@ -239,7 +239,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 			@Override
 			public final void onTimer() {
 				nextButton.setDisabled(false);
-				nextButton.setVisible(false);
+				nextButton.setHidden(false);
 			}
 		};
 
@@ -272,7 +272,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 				hud.removeNode(SharedMenuAssets.sharedSpriteD);
 				messageLabel.setText("Looks like we've made it and we've brought " + civilianShips + " civilian ships");
 				messageLabel.restart();
-				flagship.setVisible(false);
+				flagship.setHidden(false);
 				Tweenable flagshipTween = new EasedFloatTween(flagship,
 						labelFont,
 						ScreenScaler.toLong(-400),
@@ -305,7 +305,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 	}
 
 	public final void onTweenDone(Tweenable tween) {
-		((Group) tween.getTarget()).setVisible(false);
+		((Group) tween.getTarget()).setHidden(false);
 	}
 	
 	
@@ -314,10 +314,10 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 		super.setData(data);
 		// Clears all per-visit state so the screen can be shown again after exit.
 		finished = false;
-		flagship.setVisible(true);
-		escortShip.setVisible(true);
-		cargoShip.setVisible(true);
-		transportShip.setVisible(true);
+		flagship.setHidden(true);
+		escortShip.setHidden(true);
+		cargoShip.setHidden(true);
+		transportShip.setHidden(true);
 		messageLabel.setText("");
 		messageLabel.setDuration(1500L);
 		astrosTraveled = player.getStepsTaken();
@@ -351,7 +351,7 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 		stage = 0;
 		// Next stays disabled through the fade-in and the flagship's first slide.
 		nextButton.setDisabled(true);
-		nextButton.setVisible(true);
+		nextButton.setHidden(true);
 		hud.addNode(scene);
 		try {
 			hud.addNode(SharedMenuAssets.sharedSpriteD);

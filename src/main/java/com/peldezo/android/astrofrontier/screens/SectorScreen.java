@@ -97,8 +97,8 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 				// Disabled at once so a second press cannot start another exit tween.
 				okButton.setDisabled(true);
 				//animate a transition
-				okButton.setVisible(true);
-				sectorTitle.setVisible(true);
+				okButton.setHidden(true);
+				sectorTitle.setHidden(true);
 				
 				// The icon slides out over 600ms; warpOutListener tears down the intro when it
 				// finishes.
@@ -176,9 +176,9 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 	TweenListener warpOutListener = new TweenListener() {
 		@Override
 		public void onTweenDone(Tweenable tween) {
-			okButton.setVisible(true);
-			sectorIcon.setVisible(true);
-			sectorTitle.setVisible(true);
+			okButton.setHidden(true);
+			sectorIcon.setHidden(true);
+			sectorTitle.setHidden(true);
 			
 			hud.removeNode(sectorIcon);
 			hud.removeNode(sectorTitle);
@@ -298,7 +298,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					hud.addNode(okButton);
 					
 					//tween in
-					sectorIcon.setVisible(false);
+					sectorIcon.setHidden(false);
 					Tweenable moveSector = new EasedFloatTween(sectorIcon, 
 							xField, 
 							(int) ScreenScaler.toLong(-400),
@@ -307,7 +307,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 					moveSector.setListener(warpInListener);
 					Tweener.add(moveSector);
 					
-					sectorTitle.setVisible(false);
+					sectorTitle.setHidden(false);
 					moveSector = new EasedFloatTween(sectorTitle, 
 							xField, 
 							(int) ScreenScaler.toLong(1400),
@@ -315,7 +315,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							800);
 					Tweener.add(moveSector);
 					
-					okButton.setVisible(false);
+					okButton.setHidden(false);
 					moveSector = new EasedFloatTween(okButton, 
 							xField, 
 							(int) ScreenScaler.toLong(1400),
@@ -370,7 +370,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							hud.addNode(okButton);
 							
 							//tween in
-							sectorIcon.setVisible(false);
+							sectorIcon.setHidden(false);
 							Tweenable moveSector = new EasedFloatTween(sectorIcon, 
 									xField, 
 									(int) ScreenScaler.toLong(-400),
@@ -379,7 +379,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 							moveSector.setListener(warpInListener);
 							Tweener.add(moveSector);
 							
-							sectorTitle.setVisible(false);
+							sectorTitle.setHidden(false);
 							moveSector = new EasedFloatTween(sectorTitle, 
 									xField, 
 									(int) ScreenScaler.toLong(1400),
@@ -387,7 +387,7 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 									800);
 							Tweener.add(moveSector);
 							
-							okButton.setVisible(false);
+							okButton.setHidden(false);
 							moveSector = new EasedFloatTween(okButton, 
 									xField, 
 									(int) ScreenScaler.toLong(1400),

@@ -147,9 +147,9 @@ public final class BuildShipDialog extends Container {
      */
     public final void setShip(final BuildAction ship) {
         this.ship = ship;
-        this.costSlot1.setVisible(true);
-        this.costSlot2.setVisible(true);
-        this.costSlot3.setVisible(true);
+        this.costSlot1.setHidden(true);
+        this.costSlot2.setHidden(true);
+        this.costSlot3.setHidden(true);
 
         final ShipType shipType = ship.getShipType();
         this.nameLabel.setText(shipType.name);
@@ -192,13 +192,13 @@ public final class BuildShipDialog extends Container {
     // true shows the "not enough resources" notice in place of the build button
     public final void setBuildable(boolean state) {
         // The paid notice is hidden in both cases.
-        paidButton.setVisible(false);
+        paidButton.setHidden(false);
         if (state) {
-            this.buildButton.setVisible(false);
-            this.insufficientButton.setVisible(true);
+            this.buildButton.setHidden(false);
+            this.insufficientButton.setHidden(true);
         } else {
-            this.buildButton.setVisible(true);
-            this.insufficientButton.setVisible(false);
+            this.buildButton.setHidden(true);
+            this.insufficientButton.setHidden(false);
         }
     }
 
@@ -211,8 +211,8 @@ public final class BuildShipDialog extends Container {
      * setBuildable reduces them to one.
      */
     public final void resetButtons() {
-        this.buildButton.setVisible(true);
-        this.insufficientButton.setVisible(true);
-        this.paidButton.setVisible(false);
+        this.buildButton.setHidden(true);
+        this.insufficientButton.setHidden(true);
+        this.paidButton.setHidden(false);
     }
 }

@@ -55,7 +55,7 @@ public final class CargoPanel extends WrappedText {
 	 */
 	private static void fillSlot(ResourceStack stack, ItemSlot slot) {
 		slot.showItem(stack);
-		slot.setVisible(false);
+		slot.setHidden(false);
 	}
 	
 	
@@ -65,10 +65,10 @@ public final class CargoPanel extends WrappedText {
 	 */
 	public final void wrapLines() {
 		//now display elements
-		firstSlot.setVisible(true);
-		secondSlot.setVisible(true);
-		thirdSlot.setVisible(true);
-		fourthSlot.setVisible(true);
+		firstSlot.setHidden(true);
+		secondSlot.setHidden(true);
+		thirdSlot.setHidden(true);
+		fourthSlot.setHidden(true);
 	}
 	
 	

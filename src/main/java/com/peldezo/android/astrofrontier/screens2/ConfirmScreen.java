@@ -221,7 +221,7 @@ public final class ConfirmScreen extends MenuScreen {
 	 */
 	private static void bindSlot(ResourceStack stack, ItemSlot itemSlot) {
 		itemSlot.showItem(stack);
-		itemSlot.setVisible(false);
+		itemSlot.setHidden(false);
 	}
 
 	/**
@@ -278,10 +278,10 @@ public final class ConfirmScreen extends MenuScreen {
 	 * an earlier level showing.
 	 */
 	public final void showLeftSection(String label, Track resources) {
-		leftSlotOne.setVisible(true);
-		leftSlotTwo.setVisible(true);
-		leftSlotThree.setVisible(true);
-		leftSlotFour.setVisible(true);
+		leftSlotOne.setHidden(true);
+		leftSlotTwo.setHidden(true);
+		leftSlotThree.setHidden(true);
+		leftSlotFour.setHidden(true);
 		leftPanel.setText(label);
 		populateSlots(resources, 1);
 	}
@@ -292,10 +292,10 @@ public final class ConfirmScreen extends MenuScreen {
 	}
 	
 	public final void showRightSection(String label, Track resources) {
-		rightSlotOne.setVisible(true);
-		rightSlotTwo.setVisible(true);
-		rightSlotThree.setVisible(true);
-		rightSlotFour.setVisible(true);
+		rightSlotOne.setHidden(true);
+		rightSlotTwo.setHidden(true);
+		rightSlotThree.setHidden(true);
+		rightSlotFour.setHidden(true);
 		rightPanel.setText(label);
 		populateSlots(resources, 2);
 	}

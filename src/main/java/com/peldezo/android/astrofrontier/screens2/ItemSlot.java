@@ -37,6 +37,6 @@ public class ItemSlot extends WrappedText {
 		}
 		
 		//don't show until told to
-		setVisible(false);
+		setHidden(false);
 	}
 }

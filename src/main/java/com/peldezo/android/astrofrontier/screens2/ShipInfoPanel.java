@@ -122,9 +122,9 @@ public final class ShipInfoPanel extends Container {
 	 */
 	public final void bindShip(BuildAction toBind) {
 		
-		statBar1.setVisible(true);
-		statBar2.setVisible(true);
-		statBar3.setVisible(true);
+		statBar1.setHidden(true);
+		statBar2.setHidden(true);
+		statBar3.setHidden(true);
 		
 		// The tag lets a listener on background get back the bound BuildAction.
 		background.setTag(toBind);

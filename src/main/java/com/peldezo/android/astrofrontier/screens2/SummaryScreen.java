@@ -101,10 +101,10 @@ public final class SummaryScreen extends Container {
 		// Without one, it is shown with whatever text it last held, which starts as the loading
 		// message.
 		if (active.getPrologue() != null) {
-			loadingLabel.setVisible(false);
+			loadingLabel.setHidden(false);
 			loadingLabel.setText(active.getPrologue().describe());
 		} else {
-			loadingLabel.setVisible(true);
+			loadingLabel.setHidden(true);
 		}		
 	}
 	

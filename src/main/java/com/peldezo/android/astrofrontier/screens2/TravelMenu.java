@@ -235,14 +235,14 @@ public final class TravelMenu extends MenuScreen {
 	}
 	
 	public final void hideGo10() {
-		go10Button.setVisible(false);
-		go10Label.setVisible(false);
+		go10Button.setHidden(false);
+		go10Label.setHidden(false);
 		
 	}
 	
 	public final void showGo10() {
-		go10Button.setVisible(true);
-		go10Label.setVisible(true);
+		go10Button.setHidden(true);
+		go10Label.setHidden(true);
 		
 	}
 	
@@ -320,8 +320,8 @@ public final class TravelMenu extends MenuScreen {
 	 */
 	public final void updateGo20Icon(int selectedOption) {
 		
-		go20Button.setVisible(false);
-		go20Label.setVisible(false);
+		go20Button.setHidden(false);
+		go20Label.setHidden(false);
 		
 		if (selectedOption == 2) {
 			go20Icon.showItem(travelIcon2);
@@ -348,8 +348,8 @@ public final class TravelMenu extends MenuScreen {
 	}
 	
 	public final void showGo20() {
-		go20Button.setVisible(true);
-		go20Label.setVisible(true);
+		go20Button.setHidden(true);
+		go20Label.setHidden(true);
 		
 	}
 	

@@ -124,12 +124,12 @@ public abstract class BaseElement implements Widget {
     }
 
     @Override
-    public final void setVisible(boolean tf) {
+    public final void setHidden(boolean tf) {
         // Stored as given: passing true sets hidden, hiding this element and all descendants.
         hidden = tf;
         Iterator it = children.iterator();
         while (it.hasNext()) {
-            ((Widget) it.next()).setVisible(tf);
+            ((Widget) it.next()).setHidden(tf);
         }
     }
 

@@ -30,9 +30,9 @@ public interface Widget {
 	/**
 	 * Hide or show an object.
 	 * 
-	 * @param visible
+	 * @param hidden
 	 */
-	public void setVisible(boolean visible);
+	public void setHidden(boolean hidden);
 
 	/**
 	 * Enable or disable an object.
