@@ -51,7 +51,7 @@ public final class AdManager {
 		
 		AdManager.adService = new SoundFeedbackListener(AudioManager.soundEngine, new BannerClickAction());
 		AdManager.banner = new Button(0, 0, Sprite.obtain().setAnimation(116));
-		AdManager.banner.setSize(ScreenScaler.centerOffset((int)AdManager.banner.getScene().getWidth()), 0);
+		AdManager.banner.setPosition(ScreenScaler.centerOffset((int)AdManager.banner.getScene().getWidth()), 0);
 		AdManager.banner.setOrigin(Layout.buttonWidth, Layout.margin);
 		AdManager.banner.setPaint(PaintPalette.darkBluePaint);
 		AdManager.banner.setTextSize(Layout.smallTextSize);

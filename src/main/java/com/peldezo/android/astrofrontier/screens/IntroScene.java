@@ -56,7 +56,7 @@ public final class IntroScene extends AbstractGameScreen implements TweenListene
 	this.message.setDuration(800L);
 	// Centres horizontally: with a scaled screen width of 800 and a sprite width of 600, x = 400 -
 	// 300 = 100.
-	this.message.setSize((int)(ScreenScaler.toLong((int)ScreenScaler.designWidth) / 2 -
+	this.message.setPosition((int)(ScreenScaler.toLong((int)ScreenScaler.designWidth) / 2 -
 							   this.message.getScene().getWidth() / 2.0f),
 			ScreenScaler.toShort(300));
 	this.message.setOrigin(this.message.getScene().getWidth() / 2.0f, ScreenScaler.toShort((float)Layout.margin));
@@ -64,7 +64,7 @@ public final class IntroScene extends AbstractGameScreen implements TweenListene
 	this.message.setWrapWidth(this.message.getScene().getWidth() - ScreenScaler.toLong(100));
 	this.message.setTextSize((float)Layout.smallTextSize);
 	this.nextButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
-	nextButton.setSize((int)(ScreenScaler.toLong((int)ScreenScaler.designWidth) / 2 -
+	nextButton.setPosition((int)(ScreenScaler.toLong((int)ScreenScaler.designWidth) / 2 -
 							nextButton.getScene().getWidth() / 2.0f),
 			(int)message.y + ScreenScaler.toShort(110));
 	nextButton.setText("Next");

@@ -68,7 +68,7 @@ public final class MoraleScreen extends BaseWarpScreen {
 		
 		moraleText = new WrappedText(0, 0, Sprite.obtain().setAnimation(128), PaintPalette.whitePaint);
 		moraleText.setText("Everyone is a bit disappointed in our lack of progress... we've lost some morale");
-		moraleText.setSize(0, ScreenScaler.toShort(300));
+		moraleText.setPosition(0, ScreenScaler.toShort(300));
 		moraleText.setOrigin(moraleText.getScene().getWidth() / 2f, ScreenScaler.toShort(15f));
 		moraleText.setAlign(Paint.Align.CENTER);
 		moraleText.setWrapWidth(moraleText.getScene().getWidth() - ScreenScaler.toLong(100));
@@ -77,7 +77,7 @@ public final class MoraleScreen extends BaseWarpScreen {
 		
 		okButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
 		// Computed once from moraleText.y, so later moves of the text don't move the button.
-		okButton.setSize(0, (int) moraleText.y + ScreenScaler.toShort(110));
+		okButton.setPosition(0, (int) moraleText.y + ScreenScaler.toShort(110));
 		okButton.setText("Ok");
 		okButton.setAlign(Paint.Align.CENTER);
 		okButton.setOrigin(okButton.getScene().getWidth() / 2f, ScreenScaler.toShort(10));

@@ -71,14 +71,14 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 		super(name, manager, screen, context, AudioManager.particleEngine, AudioManager.menuEngine,
 		AudioManager.particleEngineState, player);
 		messageLabel.setText("");
-		messageLabel.setSize((int) (ScreenScaler.toLong((int) ScreenScaler.designWidth) / 2 - messageLabel.getScene().getWidth() / 2.0f), ScreenScaler.toShort(300));
+		messageLabel.setPosition((int) (ScreenScaler.toLong((int) ScreenScaler.designWidth) / 2 - messageLabel.getScene().getWidth() / 2.0f), ScreenScaler.toShort(300));
 		messageLabel.setOrigin(messageLabel.getScene().getWidth() / 2.0f, ScreenScaler.toShort(15f));
 		messageLabel.setAlign(Paint.Align.CENTER);
 		messageLabel.setWrapWidth(messageLabel.getScene().getWidth() - ScreenScaler.toLong(100));
 		messageLabel.setTextSize((float) ScreenScaler.toLong(32));
 		
 		nextButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
-		nextButton.setSize((int) (ScreenScaler.toLong((int) ScreenScaler.designWidth) / 2 - nextButton.getScene().getWidth() / 2.0f), (int) messageLabel.y + ScreenScaler.toShort(110));
+		nextButton.setPosition((int) (ScreenScaler.toLong((int) ScreenScaler.designWidth) / 2 - nextButton.getScene().getWidth() / 2.0f), (int) messageLabel.y + ScreenScaler.toShort(110));
 		nextButton.setText("Next");
 		nextButton.setAlign(Paint.Align.CENTER);
 		nextButton.setOrigin(Layout.buttonWidth, Layout.margin);

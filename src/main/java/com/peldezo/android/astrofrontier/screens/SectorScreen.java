@@ -75,14 +75,14 @@ public final class SectorScreen extends BaseWarpScreen implements TweenListener 
 		this.sectorIcon = new Group(0, ScreenScaler.toShort(40), Sprite.obtain().setAnimation(83));
 		this.sectorTitle = new WrappedText(0, 0, Sprite.obtain().setAnimation(128), PaintPalette.whitePaint);
 		this.sectorTitle.setText("This sector is...");
-		this.sectorTitle.setSize(0, ScreenScaler.toShort(300));
+		this.sectorTitle.setPosition(0, ScreenScaler.toShort(300));
 		this.sectorTitle.setOrigin(this.sectorTitle.getScene().getWidth() / 2.0f, Layout.margin);
 		this.sectorTitle.setAlign(Paint.Align.CENTER);
 		this.sectorTitle.setWrapWidth(this.sectorTitle.getScene().getWidth() - ScreenScaler.toLong(100));
 		this.sectorTitle.setTextSize(Layout.smallTextSize);
 		this.sectorTitle.setPaint(PaintPalette.whitePaint);
 		this.okButton = new Button(0, 0, Sprite.obtain().setAnimation(25));
-		this.okButton.setSize(0, (int) this.sectorTitle.y + ScreenScaler.toShort(110));
+		this.okButton.setPosition(0, (int) this.sectorTitle.y + ScreenScaler.toShort(110));
 		this.okButton.setText("Ok");
 		this.okButton.setAlign(Paint.Align.CENTER);
 		this.okButton.setOrigin(Layout.buttonWidth, Layout.margin);

@@ -140,11 +140,11 @@ public final class ChoiceScreen extends MenuScreen {
 		
 		int middle_y = ScreenScaler.toShort(150);
 		
-		option1.setSize(ScreenScaler.toLong(155), middle_y);
-		option2.setSize(ScreenScaler.toLong(425), middle_y);
+		option1.setPosition(ScreenScaler.toLong(155), middle_y);
+		option2.setPosition(ScreenScaler.toLong(425), middle_y);
 		
-		titleText.setSize(Layout.halfWidth, ScreenScaler.toShort(5));
-		descriptionText.setSize(ScreenScaler.toLong(150), ScreenScaler.toShort(5));
+		titleText.setPosition(Layout.halfWidth, ScreenScaler.toShort(5));
+		descriptionText.setPosition(ScreenScaler.toLong(150), ScreenScaler.toShort(5));
 	}
 	
 	public final void playEntrance() {
@@ -153,8 +153,8 @@ public final class ChoiceScreen extends MenuScreen {
 		// not whatever a previous exit left behind.
 		positionElements();
 		// The options are parked off-screen until showOptionsCallback runs.
-		option1.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
-		option2.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option1.setPosition(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option2.setPosition(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
 		// The title drops in over 200 ms and the description over 300 ms, ending at the y values
 		// just reset.
 		Tweener.add(TweenFactory.createField(titleText, exitEase, -ScreenScaler.toShort(100), titleText.y, 200));

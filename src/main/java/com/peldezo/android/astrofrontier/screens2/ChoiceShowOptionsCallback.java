@@ -18,8 +18,8 @@ final class ChoiceShowOptionsCallback implements TimerCallback {
 		public final void onTimer() {
 			
 			// Options are moved to rest first, so the x values read below are the resting ones.
-			screen.option1.setSize(ScreenScaler.toLong(155), ScreenScaler.toShort(150));
-			screen.option2.setSize(ScreenScaler.toLong(425), ScreenScaler.toShort(150));
+			screen.option1.setPosition(ScreenScaler.toLong(155), ScreenScaler.toShort(150));
+			screen.option2.setPosition(ScreenScaler.toLong(425), ScreenScaler.toShort(150));
 			// The options come in from the right, staggered at 200 and 250 ms.
 			Tweener.add(TweenFactory.createField(screen.option1, screen.enterEase, ScreenScaler.toLong(800), screen.option1.x, 200));
 			Tweener.add(TweenFactory.createField(screen.option2, screen.enterEase, ScreenScaler.toLong(900), screen.option2.x, 250));

@@ -230,11 +230,11 @@ public final class ConfirmScreen extends MenuScreen {
 	 * animation.
 	 */
 	private void resetPositions() {
-		rightPanel.setSize(ScreenScaler.toLong(425), Layout.bottomOffset);
-		leftPanel.setSize(ScreenScaler.toLong(155), Layout.bottomOffset);
+		rightPanel.setPosition(ScreenScaler.toLong(425), Layout.bottomOffset);
+		leftPanel.setPosition(ScreenScaler.toLong(155), Layout.bottomOffset);
 
-		subtitleLabel.setSize(Layout.panelWidth, Layout.panelOffset);
-		titleLabel.setSize(Layout.halfWidth, Layout.spacing);
+		subtitleLabel.setPosition(Layout.panelWidth, Layout.panelOffset);
+		titleLabel.setPosition(Layout.halfWidth, Layout.spacing);
 	}
 	
 	/**
@@ -247,8 +247,8 @@ public final class ConfirmScreen extends MenuScreen {
 		resetPositions();
 		
 		int startingX = ScreenScaler.toLong(-300);
-		leftPanel.setSize(startingX, Layout.bottomOffset);
-		rightPanel.setSize(startingX, Layout.bottomOffset);
+		leftPanel.setPosition(startingX, Layout.bottomOffset);
+		rightPanel.setPosition(startingX, Layout.bottomOffset);
 		
 		Tweener.add(TweenFactory.createField(titleLabel, yField, -ScreenScaler.toShort(100), titleLabel.y, 200L));
 		

@@ -17,8 +17,8 @@ final class HideItemsCallback implements TimerCallback {
 	public final void onTimer() {
 			// Fixed start points (10 and 275) make each slide begin at the same x however far the
 			// slide-in got. Both panels then move left off-screen, to -500 and -400.
-			screen.leftPanel.setSize(ScreenScaler.toLong(10), Layout.bottomOffset);
-			screen.rightPanel.setSize(ScreenScaler.toLong(275), Layout.bottomOffset);
+			screen.leftPanel.setPosition(ScreenScaler.toLong(10), Layout.bottomOffset);
+			screen.rightPanel.setPosition(ScreenScaler.toLong(275), Layout.bottomOffset);
 
 			Tweener.add(
 				TweenFactory.createField(screen.leftPanel, screen.xField, screen.leftPanel.x, ScreenScaler.toLong(-500), 150L));

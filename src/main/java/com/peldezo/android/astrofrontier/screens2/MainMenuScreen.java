@@ -100,7 +100,7 @@ public final class MainMenuScreen extends Container {
         moreGamesButton.setHitTester(new HitArea(moreGamesButton,
                 (int) moreGamesButton.getScene().getWidth(), (int) moreGamesButton.getScene().getHeight(), 1));
         // Align the button with the right edge of the screen.
-        moreGamesButton.setSize((int) (screenWidth - moreGamesButton.getScene().getWidth()), 0);
+        moreGamesButton.setPosition((int) (screenWidth - moreGamesButton.getScene().getWidth()), 0);
         moreGamesButton.addListener(new SoundFeedbackListener(AudioManager.soundEngine,
                 new MoreGamesListener(this, activity)));
 

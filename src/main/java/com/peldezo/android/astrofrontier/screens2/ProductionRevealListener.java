@@ -20,9 +20,9 @@ final class ProductionRevealListener implements TimerCallback {
 	public final void onTimer() {
 		// Resting positions are set first because the slides below read each option's x as their
 		// end point.
-		owner.fuelOption.setSize(ScreenScaler.toLong(10), Layout.bottomOffset);
-		owner.rationsOption.setSize(ScreenScaler.toLong(275), Layout.bottomOffset);
-		owner.metalOption.setSize(ScreenScaler.toLong(540), Layout.bottomOffset);
+		owner.fuelOption.setPosition(ScreenScaler.toLong(10), Layout.bottomOffset);
+		owner.rationsOption.setPosition(ScreenScaler.toLong(275), Layout.bottomOffset);
+		owner.metalOption.setPosition(ScreenScaler.toLong(540), Layout.bottomOffset);
 		// Options enter from the right, staggered over 200, 250 and 300 ms; close is scheduled at
 		// 300 ms to match the longest.
 		Tweener.add(TweenFactory.createField(owner.fuelOption, owner.xField, ScreenScaler.toLong(800), owner.fuelOption.x, 200L));

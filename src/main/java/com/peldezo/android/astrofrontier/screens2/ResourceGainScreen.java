@@ -135,11 +135,11 @@ public final class ResourceGainScreen extends Container {
 	 * ProductionRevealListener reads them back as slide end points.
 	 */
 	private void resetLayout(){
-		fuelOption.setSize(ScreenScaler.toLong(10), Layout.bottomOffset);
-		rationsOption.setSize(ScreenScaler.toLong(275), Layout.bottomOffset);
-		metalOption.setSize(ScreenScaler.toLong(540), Layout.bottomOffset);
-		titleLabel.setSize(Layout.halfWidth, Layout.spacing);
-		descriptionLabel.setSize(Layout.panelWidth, Layout.panelOffset);
+		fuelOption.setPosition(ScreenScaler.toLong(10), Layout.bottomOffset);
+		rationsOption.setPosition(ScreenScaler.toLong(275), Layout.bottomOffset);
+		metalOption.setPosition(ScreenScaler.toLong(540), Layout.bottomOffset);
+		titleLabel.setPosition(Layout.halfWidth, Layout.spacing);
+		descriptionLabel.setPosition(Layout.panelWidth, Layout.panelOffset);
 	}
 	
 	/**
@@ -152,9 +152,9 @@ public final class ResourceGainScreen extends Container {
 		resetLayout();
 		// Park the options at hiddenOffset for the 300 ms before revealCallback slides them in
 		// from the right.
-		fuelOption.setSize(hiddenOffset, Layout.bottomOffset);
-		rationsOption.setSize(hiddenOffset, Layout.bottomOffset);
-		metalOption.setSize(hiddenOffset, Layout.bottomOffset);
+		fuelOption.setPosition(hiddenOffset, Layout.bottomOffset);
+		rationsOption.setPosition(hiddenOffset, Layout.bottomOffset);
+		metalOption.setPosition(hiddenOffset, Layout.bottomOffset);
 		// Labels slide from -100 (scaled) to their resting positions over 200 and 300 ms.
 		Tweener.add(TweenFactory.createField(titleLabel, alphaField, -ScreenScaler.toShort(100), Layout.spacing, 200L));
 		Tweener.add(TweenFactory.createField(descriptionLabel, alphaField, -ScreenScaler.toShort(100), Layout.panelOffset, 300L));

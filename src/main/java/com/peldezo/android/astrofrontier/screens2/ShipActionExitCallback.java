@@ -18,9 +18,9 @@ final class ShipActionExitCallback implements TimerCallback {
 		public final void onTimer() {
 			// Positions are reset again, in case anything moved the options during the 100 ms
 			// delay. The tweens start from these x values.
-			screen.option1.setSize(ScreenScaler.toLong(10), ScreenScaler.toShort(100));
-			screen.option2.setSize(ScreenScaler.toLong(275), ScreenScaler.toShort(100));
-			screen.option3.setSize(ScreenScaler.toLong(540), ScreenScaler.toShort(100));
+			screen.option1.setPosition(ScreenScaler.toLong(10), ScreenScaler.toShort(100));
+			screen.option2.setPosition(ScreenScaler.toLong(275), ScreenScaler.toShort(100));
+			screen.option3.setPosition(ScreenScaler.toLong(540), ScreenScaler.toShort(100));
 			// Options leave to the left at -500, -400 and -300 over 200, 250 and 300 ms, so each
 			// finishes just behind the one before.
 			Tweener.add(TweenFactory.createField(screen.option1, screen.enterEase, screen.option1.x, ScreenScaler.toLong(-500), 200));

@@ -70,10 +70,10 @@ public class ShipActionScreen2 extends MenuScreen {
 	private void positionOptions() {
 		
 		int middle_y = ScreenScaler.toShort(100);
-		option1.setSize(ScreenScaler.toLong(10), middle_y);
-		option2.setSize(ScreenScaler.toLong(275), middle_y);
-		option3.setSize(ScreenScaler.toLong(540), middle_y);
-		titleText.setSize(Layout.halfWidth, ScreenScaler.toShort(5));
+		option1.setPosition(ScreenScaler.toLong(10), middle_y);
+		option2.setPosition(ScreenScaler.toLong(275), middle_y);
+		option3.setPosition(ScreenScaler.toLong(540), middle_y);
+		titleText.setPosition(Layout.halfWidth, ScreenScaler.toShort(5));
 	}
 	
 	/**
@@ -256,9 +256,9 @@ public class ShipActionScreen2 extends MenuScreen {
 		setButtonsDisabled(true);
 		// Positions are reset first, so the title y used as the tween endpoint is the resting one.
 		positionOptions();
-		option1.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
-		option2.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
-		option3.setSize(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option1.setPosition(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option2.setPosition(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
+		option3.setPosition(ScreenScaler.toLong(-300), ScreenScaler.toShort(100));
 		Tweener.add(TweenFactory.createField(titleText, ReflectedFields.yField, -ScreenScaler.toShort(100), titleText.y, 200));
 		// The title tween takes 200 ms. The options start sliding at 300 ms.
 		SimpleTimer.create(300L, slideOutCallback).start();

@@ -18,9 +18,9 @@ final class ShipActionSlideOutCallback implements TimerCallback {
 		public final void onTimer() {
 			
 			// Options are moved to rest first, so each x read below is its resting position.
-			screen.option1.setSize(ScreenScaler.toLong(10), ScreenScaler.toShort(100));
-			screen.option2.setSize(ScreenScaler.toLong(275), ScreenScaler.toShort(100));
-			screen.option3.setSize(ScreenScaler.toLong(540), ScreenScaler.toShort(100));
+			screen.option1.setPosition(ScreenScaler.toLong(10), ScreenScaler.toShort(100));
+			screen.option2.setPosition(ScreenScaler.toLong(275), ScreenScaler.toShort(100));
+			screen.option3.setPosition(ScreenScaler.toLong(540), ScreenScaler.toShort(100));
 			// The options come in from the right at 200, 250 and 300 ms, so they land one after
 			// another.
 			Tweener.add(TweenFactory.createField(screen.option1, screen.enterEase, ScreenScaler.toLong(800), screen.option1.x, 200));

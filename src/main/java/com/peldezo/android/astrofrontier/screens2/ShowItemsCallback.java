@@ -18,8 +18,8 @@ final class ShowItemsCallback implements TimerCallback {
 	public final void onTimer() {
 		// The panels are set to their resting x first, so leftPanel.x and rightPanel.x read below
 		// become the tween targets. The right panel comes in from x 900.
-		screen.leftPanel.setSize(ScreenScaler.toLong(155), Layout.bottomOffset);
-		screen.rightPanel.setSize(ScreenScaler.toLong(425), Layout.bottomOffset);
+		screen.leftPanel.setPosition(ScreenScaler.toLong(155), Layout.bottomOffset);
+		screen.rightPanel.setPosition(ScreenScaler.toLong(425), Layout.bottomOffset);
 
 		Tweener.add(
 			TweenFactory.createField(screen.leftPanel, screen.xField, Layout.maxScroll, screen.leftPanel.x, 200L));

@@ -255,7 +255,7 @@ public final class TravelMenu extends MenuScreen {
 		// Reapply the current travel option layout
 		selectTravelOption(selectedOption);
 		
-		headerText.setSize(Layout.halfWidth, ScreenScaler.toShort(5));
+		headerText.setPosition(Layout.halfWidth, ScreenScaler.toShort(5));
 		
 	}
 	
@@ -367,11 +367,11 @@ public final class TravelMenu extends MenuScreen {
 		refreshSelection();
 		
 		// Position the panel labels off screen
-		noTravelLabel.setSize((int)noTravelLabel.x, ScreenScaler.toShort(-300));
+		noTravelLabel.setPosition((int)noTravelLabel.x, ScreenScaler.toShort(-300));
 		// Each label is parked above the screen, at a different height, during the 100 ms before
 		// the slide-in. Only x is kept for the tween.
-		go10Label.setSize((int)go10Label.x, ScreenScaler.toShort(-400));
-		go20Label.setSize((int)go20Label.x, ScreenScaler.toShort(-500));
+		go10Label.setPosition((int)go10Label.x, ScreenScaler.toShort(-400));
+		go20Label.setPosition((int)go20Label.x, ScreenScaler.toShort(-500));
 		
 		// Animate the header
 		Tweener.add(TweenFactory.createField(headerText, positionFieldY, -ScreenScaler.toShort(100), headerText.y, 200L));

@@ -22,9 +22,9 @@ final class TravelMenuSlideInTask implements TimerCallback {
 	public final void onTimer() {
 
 		// Drop each label to its row first, then slide it in horizontally.
-		menu.noTravelLabel.setSize((int)menu.noTravelLabel.x, Layout.bottomOffset);
-		menu.go10Label.setSize((int)menu.go10Label.x, Layout.bottomOffset);
-		menu.go20Label.setSize((int)menu.go20Label.x, Layout.bottomOffset);
+		menu.noTravelLabel.setPosition((int)menu.noTravelLabel.x, Layout.bottomOffset);
+		menu.go10Label.setPosition((int)menu.go10Label.x, Layout.bottomOffset);
+		menu.go20Label.setPosition((int)menu.go20Label.x, Layout.bottomOffset);
 		
 		// Each label runs from off-screen right to the x chosen by selectTravelOption. Durations
 		// of 150, 200 and 250 ms make them arrive one after another.

@@ -21,9 +21,9 @@ final class TravelMenuSlideOutTask implements TimerCallback {
 	public final void onTimer() {
 
 		// Resets y in case exit starts while the labels are still parked above the screen by show.
-		menu.noTravelLabel.setSize((int)menu.noTravelLabel.x, Layout.bottomOffset);
-		menu.go10Label.setSize((int)menu.go10Label.x, Layout.bottomOffset);
-		menu.go20Label.setSize((int)menu.go20Label.x, Layout.bottomOffset);
+		menu.noTravelLabel.setPosition((int)menu.noTravelLabel.x, Layout.bottomOffset);
+		menu.go10Label.setPosition((int)menu.go10Label.x, Layout.bottomOffset);
+		menu.go20Label.setPosition((int)menu.go20Label.x, Layout.bottomOffset);
 		
 		// Each tween starts from the current x, read now, after refreshSelection restored the
 		// layout.

@@ -70,7 +70,7 @@ public final class SlotPanel extends BaseElement {
 			((Widget) slotFrames.get(i)).setPriority(slotWidth * i);
 		}
 		for(int i = 0; i < slotCount; i++) {
-			((Widget) rowFrames.get(i)).setSize(
+			((Widget) rowFrames.get(i)).setPosition(
 					(slotWidth * i) - ScreenScaler.toLong(30), 
 					ScreenScaler.toShort(20));
 		}

@@ -164,8 +164,7 @@ public abstract class BaseElement implements Widget {
     }
 
     @Override
-    public final void setSize(int w, int h) {
-        // Despite the name, w and h become the position x and y.
+    public final void setPosition(int w, int h) {
         x = (float) w;
         y = (float) h;
     }

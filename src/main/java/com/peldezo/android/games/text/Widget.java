@@ -92,12 +92,12 @@ public interface Widget {
 	public Sprite getScene();
 	
 	/**
-	 * Size the widget inside the scene.
+	 * Place the widget inside the scene.
 	 * 
-	 * @param width
-	 * @param height
+	 * @param x
+	 * @param y
 	 */
-	public void setSize(int width, int height);
+	public void setPosition(int x, int y);
 	
 	/**
 	 * Get the depth value used by the overlay to order elements for drawing

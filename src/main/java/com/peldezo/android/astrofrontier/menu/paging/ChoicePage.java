@@ -16,9 +16,9 @@ public final class ChoicePage extends PagedScreen {
 
     public ChoicePage() {
         super();
-        header.setSize(toLong(-30), toShort(50));
-        nextButton.setSize(toLong(505), toShort(410));
-        prevButton.setSize(toLong(250), toShort(410));
+        header.setPosition(toLong(-30), toShort(50));
+        nextButton.setPosition(toLong(505), toShort(410));
+        prevButton.setPosition(toLong(250), toShort(410));
 
         leftIcon = new Group(Layout.halfWidth, toShort(60), Sprite.obtain().setAnimation(133));
         rightIcon = new Group(toLong(460), toShort(52), Sprite.obtain().setAnimation(134));
@@ -34,24 +34,24 @@ public final class ChoicePage extends PagedScreen {
         // Only pages 0 to 3 move the right icon. Later pages leave it where it last was.
         switch (pageIndex) {
             case 0:
-                rightIcon.setSize(toLong(462), toShort(52));
+                rightIcon.setPosition(toLong(462), toShort(52));
                 break;
 
             case 1:
-                rightIcon.setSize(toLong(530), toShort(160));
+                rightIcon.setPosition(toLong(530), toShort(160));
                 break;
 
             case 2:
-                rightIcon.setSize(toLong(393), toShort(160));
+                rightIcon.setPosition(toLong(393), toShort(160));
                 break;
 
             case 3:
-                rightIcon.setSize(toLong(462), toShort(125));
+                rightIcon.setPosition(toLong(462), toShort(125));
                 break;
         }
 
         // Overrides the position the base class just gave the page view.
-        pageView.setSize(toLong(250), toShort(300));
+        pageView.setPosition(toLong(250), toShort(300));
 
         addChild(leftIcon);
         addChild(rightIcon);

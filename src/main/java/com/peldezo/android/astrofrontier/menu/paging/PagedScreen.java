@@ -89,10 +89,10 @@ public class PagedScreen extends Container {
         addChild(header);
         addChild(nextButton);
         addChild(prevButton);
-        // The adapter must return a widget for every index below pageCount, or the setSize call
+        // The adapter must return a widget for every index below pageCount, or the setPosition call
         // fails on null.
         pageView = adapter.getView(pageIndex);
-        pageView.setSize(toLong(250), toShort(50));
+        pageView.setPosition(toLong(250), toShort(50));
         addChild(pageView);
     }
 
