@@ -111,10 +111,10 @@ public final class MoraleScreen extends BaseWarpScreen {
 	public void setData(Object data) {
 		super.setData(data);
 		
-		// Both options are shown again on each entry, because an earlier visit may have hidden
-		// Go10.
-		choicePanel.showGo10();
-		choicePanel.showGo20();
+		// Both options are hidden again on each entry, because an earlier visit may have shown
+		// them.
+		choicePanel.hideGo10();
+		choicePanel.hideGo20();
 		
 		// Upgrade 1 lowers the morale needed for option 3 from 3 to 2; ReturnListener uses the
 		// same 2 or 3 as its step size.
@@ -125,17 +125,17 @@ public final class MoraleScreen extends BaseWarpScreen {
 			bestCircumstances = 3;
 		}
 
-		// At 0 or below, both options stay and option 1 is selected. At or above the threshold,
-		// Go10 is hidden and option 3 is selected. In between, option 2 is selected; with upgrade
-		// 1 that band is only morale 1.
+		// At 0 or below, both options stay hidden and option 1 is selected. At or above the
+		// threshold, both are shown and option 3 is selected. In between, Go10 is shown and option
+		// 2 is selected; with upgrade 1 that band is only morale 1.
 		if (player.morale <= 0) {
 			choicePanel.selectTravelOption(1);
 		} else if (player.morale >= bestCircumstances){
-			choicePanel.hideGo10();
+			choicePanel.showGo10();
 			choicePanel.updateGo20Icon(bestCircumstances);
 			choicePanel.selectTravelOption(3);
 		} else if (player.morale > 0){
-			choicePanel.hideGo10();
+			choicePanel.showGo10();
 			choicePanel.selectTravelOption(2);
 		}
 

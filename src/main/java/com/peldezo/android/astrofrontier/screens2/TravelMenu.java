@@ -234,13 +234,13 @@ public final class TravelMenu extends MenuScreen {
 		
 	}
 	
-	public final void hideGo10() {
+	public final void showGo10() {
 		go10Button.setHidden(false);
 		go10Label.setHidden(false);
 		
 	}
 	
-	public final void showGo10() {
+	public final void hideGo10() {
 		go10Button.setHidden(true);
 		go10Label.setHidden(true);
 		
@@ -316,7 +316,7 @@ public final class TravelMenu extends MenuScreen {
 	
 	/**
 	 * The parameter shadows the field, and the field is not changed. A value of 2 shows
-	 * travelIcon2 and any other shows travelIcon3. The go20 widgets stay hidden until showGo20.
+	 * travelIcon2 and any other shows travelIcon3. It also shows the go20 widgets.
 	 */
 	public final void updateGo20Icon(int selectedOption) {
 		
@@ -347,7 +347,7 @@ public final class TravelMenu extends MenuScreen {
 		
 	}
 	
-	public final void showGo20() {
+	public final void hideGo20() {
 		go20Button.setHidden(true);
 		go20Label.setHidden(true);
 		
