@@ -17,7 +17,7 @@ final class ExitFadeListener implements TweenListener {
 	
 	@Override
 	public void onTweenDone(Tweenable arg0) {
-		// Visibility is restored before removal so the parts start visible if added again.
+		// The parts are hidden before removal; FlyOutListener shows them again when it adds them.
 		screen.okButton.setHidden(true);
 		screen.moraleBox.setHidden(true);
 		screen.moraleText.setHidden(true);

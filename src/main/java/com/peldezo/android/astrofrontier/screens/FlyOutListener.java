@@ -49,7 +49,7 @@ final class FlyOutListener implements ButtonListener {
 			
 			try {
 
-				// Each part is hidden before its tween starts. The box slides in from the left at
+				// Each part is shown as its tween starts. The box slides in from the left at
 				// -400 and the text and button from the right at 1400, all over 800 ms.
 				screen.moraleBox.setHidden(false);
 				

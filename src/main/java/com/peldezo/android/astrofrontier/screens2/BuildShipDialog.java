@@ -118,7 +118,7 @@ public final class BuildShipDialog extends Container {
         this.insufficientButton.setOrigin(ScreenScaler.toLong(70), SLOT_Y - ScreenScaler.toShort(8));
         this.insufficientButton.setTextSize(ScreenScaler.toLong(28.0F));
 
-        // It shares the build button's position, and setBuildable and resetButtons always hide it.
+        // It shares the build button's position, and setBuildable and resetButtons always unhide it.
         this.paidButton = new Button(ScreenScaler.toLong(415),
                 ScreenScaler.toShort(280), Sprite.obtain().setAnimation(25), PaintPalette.greenPaint);
         this.paidButton.setText("Unlock with paid version!");
@@ -143,7 +143,7 @@ public final class BuildShipDialog extends Container {
 
     /**
      * ship, its type and its cost must not be null, since all are read unguarded. All three slots
-     * are made visible before they are filled.
+     * are hidden before they are filled, and showItem shows each filled one.
      */
     public final void setShip(final BuildAction ship) {
         this.ship = ship;
@@ -189,9 +189,9 @@ public final class BuildShipDialog extends Container {
         this.cancelButton.addListener(listener);
     }
 
-    // true shows the "not enough resources" notice in place of the build button
+    // false shows the "not enough resources" notice in place of the build button
     public final void setBuildable(boolean state) {
-        // The paid notice is hidden in both cases.
+        // The paid notice is unhidden in both cases.
         paidButton.setHidden(false);
         if (state) {
             this.buildButton.setHidden(false);
@@ -207,8 +207,8 @@ public final class BuildShipDialog extends Container {
     }
 
     /**
-     * This leaves both the build button and the not-enough-resources notice visible, and only
-     * setBuildable reduces them to one.
+     * This hides both the build button and the not-enough-resources notice, and only
+     * setBuildable shows one of them.
      */
     public final void resetButtons() {
         this.buildButton.setHidden(true);

@@ -51,7 +51,7 @@ public final class CargoPanel extends WrappedText {
 	
 	
 	/**
-	 * Filling a slot hides it. It stays hidden until wrapLines shows all four slots together.
+	 * Filling a slot shows it. wrapLines hides all four slots again.
 	 */
 	private static void fillSlot(ResourceStack stack, ItemSlot slot) {
 		slot.showItem(stack);
@@ -60,11 +60,11 @@ public final class CargoPanel extends WrappedText {
 	
 	
 	/**
-	 * All four slots are shown, including slots this update did not fill. Those keep their earlier
-	 * frame and text.
+	 * All four slots are hidden, so an update that fills fewer slots shows no earlier frame and
+	 * text.
 	 */
 	public final void wrapLines() {
-		//now display elements
+		//hide every slot until it is filled
 		firstSlot.setHidden(true);
 		secondSlot.setHidden(true);
 		thirdSlot.setHidden(true);

@@ -17,7 +17,7 @@ public class ItemSlot extends WrappedText {
 	
 	
 	/**
-	 * A null stack leaves the frame and text as they were but still hides the slot.
+	 * A null stack leaves the frame and text as they were but still shows the slot.
 	 */
 	public void showItem(ResourceStack stack) {
 		
@@ -36,7 +36,7 @@ public class ItemSlot extends WrappedText {
 			}
 		}
 		
-		//don't show until told to
+		//show the slot
 		setHidden(false);
 	}
 }

@@ -118,7 +118,7 @@ public final class ShipInfoPanel extends Container {
 	
 	/**
 	 * Only the first three stacks are shown and extra ones are skipped. With fewer than three, the
-	 * leftover bars stay visible and are not cleared.
+	 * leftover bars stay hidden.
 	 */
 	public final void bindShip(BuildAction toBind) {
 		

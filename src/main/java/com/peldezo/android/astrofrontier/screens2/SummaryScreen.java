@@ -97,9 +97,8 @@ public final class SummaryScreen extends Container {
 		
 		detailsLabel.setText(active.getTitle());
 		
-		// With a prologue, the loading label takes the prologue's description but is hidden.
-		// Without one, it is shown with whatever text it last held, which starts as the loading
-		// message.
+		// With a prologue, the loading label is shown with the prologue's description. Without
+		// one, it is hidden.
 		if (active.getPrologue() != null) {
 			loadingLabel.setHidden(false);
 			loadingLabel.setText(active.getPrologue().describe());
