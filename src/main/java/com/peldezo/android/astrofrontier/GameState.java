@@ -51,12 +51,12 @@ public final class GameState {
 	private int sectorCount = 0;
 	
 	private Research shipTable;
-	public int fuel;
+	public int stingers;
 	public int ammo;
+	public int fuel;
+	public int rations;
+	public int metal;
 	public int morale;
-	public int power;
-	public int shields;
-	public int hull;
 		
 	private LinkedList archive = new LinkedList();
 	private LinkedList pendingList = new LinkedList();
@@ -145,11 +145,11 @@ public final class GameState {
 	 */
 	public final boolean isDefeated() {
 		// Defeat conditions.
-		return hull <= 0 || ship.getAcceleration().getValue() <= 0;
+		return morale <= 0 || ship.getAcceleration().getValue() <= 0;
 	}
 	
 	public final String getDefeatMessage() {		
-		return hull <= 0 ? "Morale was too low" : "Your ships hull was destroyed.";
+		return morale <= 0 ? "Morale was too low" : "Your ships hull was destroyed.";
 	}
 	
 	public final boolean isFinalStageReached() {
@@ -288,10 +288,10 @@ public final class GameState {
 	}
 	
 	/**
-	 * Types 1, 2 and 3 are morale, power and shields, capped at 10, or at 12 once upgrade 6, 7 or
-	 * 8 respectively is complete. Type 6 is hull, capped at 10. Types 7 and 8 (fuel, ammo) are
+	 * Types 1, 2 and 3 are fuel, rations and metal, capped at 10, or at 12 once upgrade 6, 7 or
+	 * 8 respectively is complete. Type 6 is morale, capped at 10. Types 7 and 8 (stingers, ammo) are
 	 * uncapped, and type 4 goes to the ship's acceleration. Only an upper cap applies, so negative
-	 * values can go below zero. For example, morale 9 plus 3 with limit 10 gives 10. Unknown types
+	 * values can go below zero. For example, fuel 9 plus 3 with limit 10 gives 10. Unknown types
 	 * change nothing but still notify the listener.
 	 */
 	public final void addResource(int type, int value) {
@@ -299,16 +299,16 @@ public final class GameState {
 		case 1: {
 			Research research = shipTable;
 			int limit = research.getUpgrade(6).portrait.equals(NewsPhase.progress) ? 12 : 10;
-			morale += value;
-			morale = morale <= limit ? morale : limit;
+			fuel += value;
+			fuel = fuel <= limit ? fuel : limit;
 			break;
 		}
 			
 		case 2: {
 			Research research = shipTable;
 			int limit = research.getUpgrade(7).portrait.equals(NewsPhase.progress) ? 12 : 10;
-			power += value;
-			power = power <= limit ? power : limit;
+			rations += value;
+			rations = rations <= limit ? rations : limit;
 			break;
 		}
 		
@@ -319,16 +319,16 @@ public final class GameState {
 		case 3: {
 			Research research = shipTable;
 			int limit = research.getUpgrade(8).portrait.equals(NewsPhase.progress) ? 12 : 10;
-			shields += value;
-			shields = shields <= limit ? shields : limit;
+			metal += value;
+			metal = metal <= limit ? metal : limit;
 			break;
 		}
 		case 6:
-			hull += value;
-			hull = hull <= 10 ? hull : 10;
+			morale += value;
+			morale = morale <= 10 ? morale : 10;
 			break;
 		case 7:
-			fuel += value;
+			stingers += value;
 			break;
 		case 8:
 			ammo += value;
@@ -348,15 +348,15 @@ public final class GameState {
 		switch (type) {
 		case 1: {
 			int limit = shipTable.getUpgrade(6).portrait.equals(NewsPhase.progress) ? 12 : 10;
-			morale = value;
-			morale = morale <= limit ? morale : limit;
+			fuel = value;
+			fuel = fuel <= limit ? fuel : limit;
 			break;
 		}
 			
 		case 2: {
 			int limit = shipTable.getUpgrade(7).portrait.equals(NewsPhase.progress) ? 12 : 10;
-			power = value;
-			power = power <= limit ? power : limit;
+			rations = value;
+			rations = rations <= limit ? rations : limit;
 			break;
 		}
 		
@@ -366,16 +366,16 @@ public final class GameState {
 			
 		case 3: {
 			int limit = shipTable.getUpgrade(8).portrait.equals(NewsPhase.progress) ? 12 : 10;
-			shields = value;
-			shields = shields <= limit ? shields : limit;
+			metal = value;
+			metal = metal <= limit ? metal : limit;
 			break;
 		}
 		case 6:
-			hull = value;
-			hull = hull <= 10 ? hull : 10;
+			morale = value;
+			morale = morale <= 10 ? morale : 10;
 			break;
 		case 7:
-			fuel = value;
+			stingers = value;
 			break;
 		case 8:
 			ammo = value;
@@ -388,16 +388,16 @@ public final class GameState {
 	}
 	
 	public final void resetResources() {
+		fuel = 0;
+		metal = 0;
+		rations = 0;
+		
+		
 		morale = 0;
-		shields = 0;
-		power = 0;
-		
-		
-		hull = 0;
 		ammo = 0;
 		
 		
-		fuel = 0;	
+		stingers = 0;	
 		
 	}
 	
@@ -474,14 +474,14 @@ public final class GameState {
 	}
 	
 	/**
-	 * Adds the given choice to the list for its turn count, or trades it in for fuel when that count is 6.
+	 * Adds the given choice to the list for its turn count, or trades it in for a stinger when that count is 6.
 	 */
 	public final void addChoice(Choice state) {		
 		Integer gameTime = state.getTurns();
 		
 		if (gameTime == 6) {
 			addResource(7, 1);
-			// A choice with turn count 6 never enters a queue. It is converted to one fuel and
+			// A choice with turn count 6 never enters a queue. It is converted to one stinger and
 			// removed from the particle engine instead.
 			AudioManager.particleEngine.remove(state);
 		} else {
@@ -555,16 +555,16 @@ public final class GameState {
 				
 				switch (type) {
 				case 1:
-					affording &= morale >= value;
+					affording &= fuel >= value;
 					break;					
 				case 2:
-					affording &= power >= value;
+					affording &= rations >= value;
 					break;														
 				case 3:
-					affording &= shields >= value;
+					affording &= metal >= value;
 					break;								
 				case 7:
-					affording &= fuel >= value;
+					affording &= stingers >= value;
 					break;									
 				case 8:
 					affording &= ammo >= value;
@@ -625,7 +625,7 @@ public final class GameState {
 			entities.addAll(SaveManager.readEntities(count, in, root));
 		}
 		
-		// Each loaded choice goes through addChoice, so one with turn count 6 is turned into fuel
+		// Each loaded choice goes through addChoice, so one with turn count 6 is turned into a stinger
 		// rather than queued.
 		for (Iterator i = entities.iterator(); i.hasNext(); ) {
 			Choice channel = (Choice)i.next();
@@ -637,14 +637,14 @@ public final class GameState {
 			}
 		}
 		
-		// Resources are read after the choices, so fuel granted by addChoice is replaced by the
+		// Resources are read after the choices, so stingers granted by addChoice are replaced by the
 		// saved value.
-		fuel = in.readInt();
+		stingers = in.readInt();
 		ammo = in.readInt();
+		fuel = in.readInt();
+		rations = in.readInt();
+		metal = in.readInt();
 		morale = in.readInt();
-		power = in.readInt();
-		shields = in.readInt();
-		hull = in.readInt();
 		
 		turn = in.readInt();
 		turnsElapsed = in.readInt();
@@ -726,12 +726,12 @@ public final class GameState {
 			}
 		}
 		
-		out.writeInt(fuel);
+		out.writeInt(stingers);
 		out.writeInt(ammo);
+		out.writeInt(fuel);
+		out.writeInt(rations);
+		out.writeInt(metal);
 		out.writeInt(morale);
-		out.writeInt(power);
-		out.writeInt(shields);
-		out.writeInt(hull);
 		
 		out.writeInt(turn);
 		out.writeInt(turnsElapsed);
@@ -832,12 +832,12 @@ public final class GameState {
 	}
 	
 	/**
-	 * Morale is deducted only when useMorale is false. The new step is stored, but getStepper
+	 * Fuel is deducted only when free is false. The new step is stored, but getStepper
 	 * keeps returning the previous step until advanceSector runs.
 	 */
-	public final void setStepper(Tier stepper, int moraleLost, boolean useMorale) {
-		if (!useMorale) {
-			morale -= moraleLost;
+	public final void setStepper(Tier stepper, int fuelUsed, boolean free) {
+		if (!free) {
+			fuel -= fuelUsed;
 			
 			if (listener != null) {
 				listener.onStateChanged(this);

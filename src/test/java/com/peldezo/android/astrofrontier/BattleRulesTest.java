@@ -52,7 +52,7 @@ public class BattleRulesTest {
 		FleetQueue playerQueue = new FleetQueue();
 		playerQueue.setFleet(player.getShip());
 		player.addResource(7, 3);
-		playerQueue.addWaves(ShipType.stingerShip, player.fuel);
+		playerQueue.addWaves(ShipType.stingerShip, player.stingers);
 		FleetQueue enemyQueue = new FleetQueue();
 		enemyQueue.setFleet(enemyShip);
 		enemyQueue.addWaves(ShipType.pirahnaShip, 3);

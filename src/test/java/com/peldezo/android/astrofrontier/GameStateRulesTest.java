@@ -40,8 +40,8 @@ public class GameStateRulesTest {
 		assertTrue(player.canAfford(option));
 		player.applyChanges(option);
 
-		assertEquals(5, player.morale);
-		assertEquals(3, player.power);
+		assertEquals(5, player.fuel);
+		assertEquals(3, player.rations);
 	}
 
 	@Test
@@ -65,7 +65,7 @@ public class GameStateRulesTest {
 			player.advanceSector();
 		}
 
-		assertEquals(1, player.hull);
+		assertEquals(1, player.morale);
 		assertEquals(1, player.getEffectList(ShipType.factoryShip.shipId).size());
 		assertTrue(player.getCompletedMissions().contains(intro));
 		assertSame(next, player.getCurrentSector());
@@ -82,6 +82,6 @@ public class GameStateRulesTest {
 			player.advanceSector();
 		}
 
-		assertEquals(2, player.morale);
+		assertEquals(2, player.fuel);
 	}
 }

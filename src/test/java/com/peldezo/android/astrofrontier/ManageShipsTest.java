@@ -60,8 +60,8 @@ public class ManageShipsTest extends PaidGameFixture {
 		runUntil(() -> scene().equals("stateVote"), 1500);
 
 		assertEquals(2, state.getNextTierResearch());
-		assertEquals(5, state.morale);
-		assertEquals(6, state.power);
+		assertEquals(5, state.fuel);
+		assertEquals(6, state.rations);
 		assertEquals("Completed Travel Speed", science.getOutcome().describe());
 	}
 
@@ -70,7 +70,7 @@ public class ManageShipsTest extends PaidGameFixture {
 		startRun(state, 1, 8, 8, 8);
 		BuildAction farm = (BuildAction) ((MissionHolder) state.getShip()).getMissions().get(1);
 		assertSame(ShipType.farmShip, farm.getShipType());
-		int rations = state.power, metal = state.shields;
+		int rations = state.rations, metal = state.metal;
 		for (Object entry : farm.getCost().getEntries()) {
 			ResourceStack cost = (ResourceStack) entry;
 			rations += cost.type == 2 ? cost.amount : 0;
@@ -84,8 +84,8 @@ public class ManageShipsTest extends PaidGameFixture {
 		GameHarness.tap(activity, 540, 300); // Build It!
 		runUntil(() -> scene().equals("stateVote"), 1500);
 
-		assertEquals(rations, state.power);
-		assertEquals(metal, state.shields);
+		assertEquals(rations, state.rations);
+		assertEquals(metal, state.metal);
 		assertEquals("Completed New Farm Ship", orca.getOutcome().describe());
 	}
 }

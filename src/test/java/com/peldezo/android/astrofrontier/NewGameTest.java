@@ -32,11 +32,11 @@ public class NewGameTest extends PaidGameFixture {
 		assertTrue(state.getShip() instanceof MakoMission);
 		assertEquals(1, state.getCurrentSector().getLevel());
 		assertEquals(1, state.getSectorOffset());
+		assertEquals(7, state.fuel);
+		assertEquals(6, state.rations);
+		assertEquals(6, state.metal);
 		assertEquals(7, state.morale);
-		assertEquals(6, state.power);
-		assertEquals(6, state.shields);
-		assertEquals(7, state.hull);
-		assertEquals(3, state.fuel);
+		assertEquals(3, state.stingers);
 	}
 
 	@Test
@@ -52,9 +52,9 @@ public class NewGameTest extends PaidGameFixture {
 		assertEquals("stateFlyIn", scene());
 		assertTrue(state.getShip() instanceof OrcaMission);
 		assertEquals(3, state.getTurn());
-		assertEquals(4, state.morale);
-		assertEquals(5, state.power);
-		assertEquals(2, state.shields);
+		assertEquals(4, state.fuel);
+		assertEquals(5, state.rations);
+		assertEquals(2, state.metal);
 		assertTrue(state.tutorialShown);
 	}
 
@@ -75,8 +75,8 @@ public class NewGameTest extends PaidGameFixture {
 		GameHarness.tap(activity, 135, 245); // Fuel +1
 		runUntil(() -> scene().equals("stateBuild"), 1000);
 
-		assertEquals(8, state.morale);
-		assertEquals(6, state.power);
-		assertEquals(5, state.shields);
+		assertEquals(8, state.fuel);
+		assertEquals(6, state.rations);
+		assertEquals(5, state.metal);
 	}
 }

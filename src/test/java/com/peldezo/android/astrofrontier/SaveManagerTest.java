@@ -71,7 +71,7 @@ public class SaveManagerTest {
 		GameState loaded = new GameState();
 		assertTrue(SaveManager.loadGame(loaded));
 
-		assertEquals(6, loaded.morale);
+		assertEquals(6, loaded.fuel);
 		assertEquals(1, loaded.getEffectList(ShipType.farmShip.shipId).size());
 		assertEquals(saved.getSectorOffset(), loaded.getSectorOffset());
 		assertArrayEquals(bytesOf(saved), bytesOf(loaded));

@@ -43,7 +43,7 @@ public class TravelAndEndingTest extends PaidGameFixture {
 	}
 
 	/**
-	 * Opens the travel panel with fuel (GameState.morale) for all three options, waits for it to
+	 * Opens the travel panel with fuel for all three options, waits for it to
 	 * settle, then taps one.
 	 */
 	private void travel(float x, float y) throws Exception {
@@ -58,14 +58,14 @@ public class TravelAndEndingTest extends PaidGameFixture {
 	public void stayingCostsNoFuelAndEndsTheDay() throws Exception {
 		travel(150, 220);
 		runUntil(() -> scene().equals("stateSummary"), 1000);
-		assertEquals(3, state.morale);
+		assertEquals(3, state.fuel);
 		assertEquals(Tier.LOW, ((Object[]) current("data"))[0]);
 	}
 
 	@Test
 	public void goingTwentyCostsThreeFuel() throws Exception {
 		travel(680, 220);
-		assertEquals(0, state.morale);
+		assertEquals(0, state.fuel);
 		assertEquals("stateFlyOut", scene());
 	}
 
@@ -76,7 +76,7 @@ public class TravelAndEndingTest extends PaidGameFixture {
 		state.getReportList().add(second);
 		state.summaryVisits = 1;
 		travel(420, 220);
-		assertEquals(2, state.morale);
+		assertEquals(2, state.fuel);
 		assertEquals("stateSectionChoice", scene());
 		tapUntil(550, 260, () -> state.getReportList().size() == 1, 2500);
 		tapUntil(280, 260, () -> scene().equals("stateFlyOut"), 2500);
@@ -107,7 +107,7 @@ public class TravelAndEndingTest extends PaidGameFixture {
 
 	@Test
 	public void outroShowsTheScoreAndRecordsANewHighScore() throws Exception {
-		state.hull = 8;
+		state.morale = 8;
 		scenes.switchTo("stateComicOutro", Boolean.TRUE);
 		for (int stage = 1; stage <= 5; stage++) {
 			final int next = stage;

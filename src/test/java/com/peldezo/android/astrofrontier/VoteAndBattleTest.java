@@ -78,14 +78,14 @@ public class VoteAndBattleTest {
 		GameHarness.tap(activity, 550, 240);
 		GameHarness.run(activity, 3100);
 		assertEquals("stateVote", scene());
-		assertEquals(7, state.power);
-		assertEquals(8, state.hull);
+		assertEquals(7, state.rations);
+		assertEquals(8, state.morale);
 		GameHarness.tap(activity, 280, 240);
 		GameHarness.run(activity, 400);
-		assertEquals(7, state.hull);
-		assertEquals(0, state.morale);
-		assertEquals(8, state.shields);
-		assertEquals(3, state.fuel);
+		assertEquals(7, state.morale);
+		assertEquals(0, state.fuel);
+		assertEquals(8, state.metal);
+		assertEquals(3, state.stingers);
 		assertEquals(0, state.getEventList().size());
 		assertEquals("stateTravel", scene());
 	}
@@ -128,7 +128,7 @@ public class VoteAndBattleTest {
 		assertEquals(0, battle.getPlayerBar().getFleet().getCount());
 		GameHarness.tap(activity, 665, 383);
 		await(() -> scene().equals("stateBattle"), 1500);
-		assertEquals(1, state.fuel);
+		assertEquals(1, state.stingers);
 	}
 
 	private void await(BooleanSupplier done, long ms) throws InterruptedException {

@@ -188,7 +188,7 @@ public final class BattleSelectState extends BaseWarpScreen implements TweenList
 
 		// set up player fleet and ship
 		playerShipQueue.setFleet(playerShip);
-		playerShipQueue.addWaves(ShipType.stingerShip, player.fuel);
+		playerShipQueue.addWaves(ShipType.stingerShip, player.stingers);
 		playerShipQueue.setWave(ShipType.stingerShip);
 		playerShip.setCounter(player.isResearchComplete(16) ? 2 : 0);
 

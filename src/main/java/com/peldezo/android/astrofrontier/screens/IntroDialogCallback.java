@@ -107,9 +107,9 @@ final class IntroDialogCallback implements CompletionCallback {
 		parent.screen.fleetStats.setCivilianShips(civilians);
 		parent.screen.fleetStats.setSpeedMultiplier(speed);
 		parent.screen.fleetStats.setOtherShips(combatants);
-		parent.screen.fleetStats.setMorale(parent.screen.player.hull * 5);
+		parent.screen.fleetStats.setMorale(parent.screen.player.morale * 5);
 		
-		int rawScore = civilians * 10 + combatants * 2 + parent.screen.player.hull * 5;
+		int rawScore = civilians * 10 + combatants * 2 + parent.screen.player.morale * 5;
 		final int score = (int) (rawScore * speed);
 		parent.screen.fleetStats.setCurrentScore(score);
 		parent.screen.fleetStats.setSectionValue(parent.screen.player.getCurrentSector().getName());

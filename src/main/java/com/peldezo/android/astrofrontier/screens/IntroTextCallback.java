@@ -134,10 +134,10 @@ final class IntroTextCallback implements TimerCallback {
 			screen.fleetStats.setCivilianShips(civilians);
 			screen.fleetStats.setSpeedMultiplier(speed);
 			screen.fleetStats.setOtherShips(combatants);
-			screen.fleetStats.setMorale(screen.player.hull * 5);
+			screen.fleetStats.setMorale(screen.player.morale * 5);
 			
-			int rawScore = civilians * 10 + combatants * 2 + screen.player.hull * 5;
-			// Truncated toward zero. Example: 2 civilians, 3 combatants, hull 4 gives 46, and 46 ×
+			int rawScore = civilians * 10 + combatants * 2 + screen.player.morale * 5;
+			// Truncated toward zero. Example: 2 civilians, 3 combatants, morale 4 gives 46, and 46 ×
 			// 2.56 gives 117.
 			final int score = (int) (rawScore * speed);
 			screen.fleetStats.setCurrentScore(score);

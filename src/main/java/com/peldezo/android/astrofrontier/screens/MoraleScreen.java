@@ -26,7 +26,7 @@ import com.peldezo.android.games.text.WrappedText;
 import java.lang.reflect.Field;
 
 /**
- * Travel choice screen. It offers options based on morale, and shows a morale-loss dialog when
+ * Travel choice screen. It offers options based on fuel, and shows a morale-loss dialog when
  * fly-out is chosen with progress at 4 or more.
  */
 public final class MoraleScreen extends BaseWarpScreen {
@@ -116,7 +116,7 @@ public final class MoraleScreen extends BaseWarpScreen {
 		choicePanel.hideGo10();
 		choicePanel.hideGo20();
 		
-		// Upgrade 1 lowers the morale needed for option 3 from 3 to 2; ReturnListener uses the
+		// Upgrade 1 lowers the fuel needed for option 3 from 3 to 2; ReturnListener uses the
 		// same 2 or 3 as its step size.
 		int bestCircumstances;
 		if (player.isResearchComplete(1)) {
@@ -127,14 +127,14 @@ public final class MoraleScreen extends BaseWarpScreen {
 
 		// At 0 or below, both options stay hidden and option 1 is selected. At or above the
 		// threshold, both are shown and option 3 is selected. In between, Go10 is shown and option
-		// 2 is selected; with upgrade 1 that band is only morale 1.
-		if (player.morale <= 0) {
+		// 2 is selected; with upgrade 1 that band is only fuel 1.
+		if (player.fuel <= 0) {
 			choicePanel.selectTravelOption(1);
-		} else if (player.morale >= bestCircumstances){
+		} else if (player.fuel >= bestCircumstances){
 			choicePanel.showGo10();
 			choicePanel.updateGo20Icon(bestCircumstances);
 			choicePanel.selectTravelOption(3);
-		} else if (player.morale > 0){
+		} else if (player.fuel > 0){
 			choicePanel.showGo10();
 			choicePanel.selectTravelOption(2);
 		}

@@ -91,10 +91,10 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 				statsPanel.setCivilianShips(civilians);
 				statsPanel.setSpeedMultiplier(multiplier);
 				statsPanel.setOtherShips(total);
-				statsPanel.setMorale(player.hull * 5);
-				// Example: 2 civilians, 5 others and hull 4 at multiplier 3 give (20 + 10 + 20) *
+				statsPanel.setMorale(player.morale * 5);
+				// Example: 2 civilians, 5 others and morale 4 at multiplier 3 give (20 + 10 + 20) *
 				// 3 = 150; the cast truncates.
-				int score = (int) ((civilians * 10 + total * 2 + player.hull * 5) * multiplier);
+				int score = (int) ((civilians * 10 + total * 2 + player.morale * 5) * multiplier);
 				statsPanel.setCurrentScore(score);
 				statsPanel.setSectionValue(player.getCurrentSector().getTitle());
 				hud.addNode(statsPanel);
@@ -201,8 +201,8 @@ public final class ResultsScreen extends BaseWarpScreen implements TweenListener
 					statsPanel.setCivilianShips(civilians);
 					statsPanel.setSpeedMultiplier(multiplier);
 					statsPanel.setOtherShips(total);
-					statsPanel.setMorale(player.hull * 5);
-					int score = (int) ((civilians * 10 + total * 2 + player.hull * 5) * multiplier);
+					statsPanel.setMorale(player.morale * 5);
+					int score = (int) ((civilians * 10 + total * 2 + player.morale * 5) * multiplier);
 					statsPanel.setCurrentScore(score);
 					statsPanel.setSectionValue(player.getCurrentSector().getTitle());
 					hud.addNode(statsPanel);

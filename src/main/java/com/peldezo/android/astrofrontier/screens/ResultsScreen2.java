@@ -332,12 +332,12 @@ public final class ResultsScreen2 extends AbstractGameScreen implements TweenLis
 		// turns it is 4 - 35/25 = 2.6. With no steps and no turns it is 3. The denominator is
 		// never below 5 while steps is not negative.
 		speedMultiplier = Math.max(4 - ((totalTurns + totalTurns + totalSteps + 5) / ((totalSteps * 2) + 5)), 0.0f);
-		morale = player.hull;
-		// Truncated to int. With 3 civilian ships, 5 others, hull 20 and a multiplier of 2.6: (30
+		morale = player.morale;
+		// Truncated to int. With 3 civilian ships, 5 others, morale 20 and a multiplier of 2.6: (30
 		// + 10 + 100) * 2.6 = 364.
 		score = (int) ((civilianShips * 10
 				+ otherShips * 2
-				+ player.hull * 5) * speedMultiplier);
+				+ player.morale * 5) * speedMultiplier);
 		// Frame 100 is used only when data is TRUE, the score is at least 1000 and Layout is not
 		// unlocked. Every other case gets 101.
 		scene.getScene().setAnimation(101);

@@ -195,11 +195,11 @@ public final class ResourcePanel extends Container implements GameStateListener 
 	 */
 	@Override
 	public final void onStateChanged(GameState state) {
-		fuelCounter.setTarget(state.morale);
-		metalCounter.setTarget(state.shields);
-		rationsCounter.setTarget(state.power);
-		moraleCounter.setTarget(state.hull);
-		stingersCounter.setTarget(state.fuel);
+		fuelCounter.setTarget(state.fuel);
+		metalCounter.setTarget(state.metal);
+		rationsCounter.setTarget(state.rations);
+		moraleCounter.setTarget(state.morale);
+		stingersCounter.setTarget(state.stingers);
 		
 		// Hull and arms only follow the ship while one exists; without a ship they keep their last
 		// target.
