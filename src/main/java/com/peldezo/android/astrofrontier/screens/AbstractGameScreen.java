@@ -13,22 +13,22 @@ import com.peldezo.android.games.scene.SceneManager;
 import com.peldezo.android.games.text.Overlay;
 
 /**
- * Base for in-game scenes sharing one background queue, HUD overlay, particle system and player
+ * Base for in-game scenes sharing one sprite queue, HUD overlay, particle system and player
  * state, all passed in by the caller.
  */
 public abstract class AbstractGameScreen extends AbstractScene {
 
-	protected RenderQueue background;
+	protected RenderQueue sprites;
 	protected ParticleSystem effects;
 	
 	public Overlay hud;
 	public GameState player;
 
-	public AbstractGameScreen(String name, SceneManager manager, Screen screen, Activity activity, RenderQueue background, Overlay hud, ParticleSystem effects, GameState player) {
+	public AbstractGameScreen(String name, SceneManager manager, Screen screen, Activity activity, RenderQueue sprites, Overlay hud, ParticleSystem effects, GameState player) {
 		super(name, manager, screen, activity);
 		this.player = player;
 		this.hud = hud;
-		this.background = background;
+		this.sprites = sprites;
 		this.effects = effects;
 	}
 
@@ -43,13 +43,13 @@ public abstract class AbstractGameScreen extends AbstractScene {
 	}
 
 	/**
-	 * The HUD is drawn last so it sits over the screen and background; particle effects are only
+	 * The HUD is drawn last so it sits over the screen and sprites; particle effects are only
 	 * updated here, not drawn.
 	 */
 	@Override
 	public void draw(Canvas canvas) {
 		screen.draw(canvas);
-		background.draw(canvas);
+		sprites.draw(canvas);
 		hud.draw(canvas);
 	}
 	
