@@ -67,15 +67,15 @@ public class GameScreen implements Screen {
 		panelView.addListener(backButton);
 		panelView.setLayer(3);
 		
-		// Zero-size button whose hit area is sized from the panel's scene. Pressing it starts the
-		// resume timer.
+		// Zero-size button whose hit area is sized from the panel's scene. Pressing it turns on
+		// debug capture for 6000 ms.
 		overlayView = new Button(0, 0, null);
 		overlayView.setLayer(0);
 		overlayView.setHitTester(new HitArea(overlayView, (int)panelView.getScene().getWidth(), (int)panelView.getScene().getHeight(), 2));
 		
 		overlayView.addListener(
 			new SoundFeedbackListener(AudioManager.soundEngine,
-			new ResumeTimerListener(this)
+			new DebugCaptureListener(this)
 		));
 		
 		showPanel();

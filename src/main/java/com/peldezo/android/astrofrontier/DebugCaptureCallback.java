@@ -2,10 +2,10 @@ package com.peldezo.android.astrofrontier;
 
 import com.peldezo.android.games.util.TimerCallback;
 
-final class ResumeTimerCallback implements TimerCallback {
-	final ResumeTimerListener listener;
+final class DebugCaptureCallback implements TimerCallback {
+	final DebugCaptureListener listener;
 	
-	ResumeTimerCallback(ResumeTimerListener listener) {
+	DebugCaptureCallback(DebugCaptureListener listener) {
 		this.listener = listener;
 	}
 	

@@ -4,10 +4,10 @@ import com.peldezo.android.games.util.SimpleTimer;
 import com.peldezo.android.games.text.Button;
 import com.peldezo.android.games.text.ButtonListener;
 
-final class ResumeTimerListener implements ButtonListener {
+final class DebugCaptureListener implements ButtonListener {
 	final GameScreen screen;
 	
-	ResumeTimerListener(GameScreen screen) {
+	DebugCaptureListener(GameScreen screen) {
 		this.screen = screen;
 	}
 	
@@ -19,7 +19,7 @@ final class ResumeTimerListener implements ButtonListener {
 		// Debug mode turns on when pressed and is cleared 6000 ms later. Each press starts its own
 		// timer.
 		Options.debugMode = true;
-		SimpleTimer.create(6000L, new ResumeTimerCallback(this)).start();	
+		SimpleTimer.create(6000L, new DebugCaptureCallback(this)).start();	
 	}
 	
 	@Override
