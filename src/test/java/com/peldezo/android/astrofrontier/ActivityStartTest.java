@@ -114,8 +114,9 @@ public class ActivityStartTest {
 	@Test
 	public void emitterMakerDrawsItsParticles() throws Exception {
 		Bitmap frame = GameHarness.frame(startMaker(EmitterMakerActivity.class));
-		assertTrue(count(frame, c -> Color.red(c) > 128 && Color.green(c) < 64 && Color.blue(c) < 64) > 50);
-		assertTrue(Color.red(frame.getPixel(400, 240)) > 128);
+		IntPredicate red = c -> Color.red(c) > 128 && Color.green(c) < 64 && Color.blue(c) < 64;
+		assertTrue(count(frame, red) > 50);
+		assertTrue("bursts from the centre", count(Bitmap.createBitmap(frame, 370, 210, 60, 60), red) > 50);
 	}
 
 	@Test
