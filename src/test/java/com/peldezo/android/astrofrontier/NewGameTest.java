@@ -3,17 +3,24 @@ package com.peldezo.android.astrofrontier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import com.peldezo.android.astrofrontier.encounter.MakoMission;
 import com.peldezo.android.astrofrontier.encounter.OrcaMission;
+import com.peldezo.android.astrofrontier.lite.R;
 import com.peldezo.android.astrofrontier.ui.GameContextScreen;
 import com.peldezo.android.games.GameHarness;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** A new run, a continued run and the start of a day, from the paid game's main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +44,9 @@ public class NewGameTest extends PaidGameFixture {
 		assertEquals(6, state.metal);
 		assertEquals(7, state.morale);
 		assertEquals(3, state.stingers);
+		Object menuMusic = ((Map<?, ?>) GameHarness.field(AudioManager.musicPlayer, "players")).get(R.raw.main_menu_music);
+		MediaPlayer player = ((MediaPlayer[]) GameHarness.field(menuMusic, "players"))[0];
+		assertEquals("menu music stopped", ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test

@@ -88,7 +88,7 @@ public final class MediaPlayerManager {
         if (pool == null) {
             pool = new MediaPlayerPool(this, this.poolSize);
             this.players.put(soundId, pool);
-            pool.stopAll();
         }
+        pool.stopAll();
     }
 }
