@@ -84,4 +84,18 @@ public class GameStateRulesTest {
 
 		assertEquals(2, player.fuel);
 	}
+
+	@Test
+	public void stingerSectorRewardGrantsStingers() {
+		int stingers = player.stingers;
+		player.setSector(MissionRegistry.createMission(9, 9L));
+		player.setQueuedSector(MissionRegistry.createMission(14, 10L));
+		player.setStepper(Tier.HIGH, 0, true);
+
+		while (player.getSectorCount() == 0) {
+			player.advanceSector();
+		}
+
+		assertTrue(player.stingers > stingers);
+	}
 }

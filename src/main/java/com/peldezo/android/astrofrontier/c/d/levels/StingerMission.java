@@ -104,7 +104,7 @@ public final class StingerMission extends LevelBase {
 		// A new loot object on each call, with sector-completed added before the rewards.
 		CompositeLoot map = new CompositeLoot();
 		map.addItem(EventTypes.SECTOR_COMPLETED);
-		map.addItem(new SectorRewards(5, ShipType.scienceShip, 
+		map.addItem(new SectorRewards(7, ShipType.stingerShip, 
 				"Completed the Sector and Stingers"));
 		return map;
 	}
