@@ -31,17 +31,17 @@ public final class MonitorOxygenEvent extends Event {
 	
 	@Override
 	public String getDescription() {
-		return "We should flush the oxygen lines.  To do so will either require fuel or have staff clean the lines manually.";
+		return "We should monitor the oxygen levels.  Staff can check them often or keep a full watch on them, which needs more rations.";
 	}
 	
 	@Override
 	public String getOption1Label() {
-		return "Flush Lines";
+		return "Check Often";
 	}
 	
 	@Override
 	public String getOption2Label() {
-		return "Clean Lines";
+		return "Full Watch";
 	}
 	
 }
